@@ -1,0 +1,261 @@
+package com.callafen.deweerapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.callafen.deweerapp.R;
+
+/**
+ * Binds the views of R.layout.dialog_welkom to typed fields; construction only happens from
+ * bind(), which guarantees every field is non-null or throws.
+ */
+public final class DialogWelkomBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Button ButtonAA;
+
+  @NonNull
+  public final Button ButtonHG;
+
+  @NonNull
+  public final Button ButtonHW;
+
+  @NonNull
+  public final Button ButtonSC;
+
+  @NonNull
+  public final Button ButtonVP;
+
+  @NonNull
+  public final Button ButtonZW;
+
+  @NonNull
+  public final View border;
+
+  @NonNull
+  public final Button buttonOk;
+
+  @NonNull
+  public final Button buttonZeeweer;
+
+  @NonNull
+  public final RelativeLayout buttonbarLogin;
+
+  @NonNull
+  public final ImageView codeheader;
+
+  @NonNull
+  public final ScrollView eerstescrollview;
+
+  @NonNull
+  public final TextView header;
+
+  @NonNull
+  public final RelativeLayout hoofdcontainer;
+
+  @NonNull
+  public final RelativeLayout hoofdlayout;
+
+  @NonNull
+  public final LinearLayout rel1;
+
+  @NonNull
+  public final RelativeLayout tekstlayout;
+
+  @NonNull
+  public final TextView text2;
+
+  private DialogWelkomBinding(@NonNull RelativeLayout rootView, @NonNull Button ButtonAA,
+      @NonNull Button ButtonHG, @NonNull Button ButtonHW, @NonNull Button ButtonSC,
+      @NonNull Button ButtonVP, @NonNull Button ButtonZW, @NonNull View border,
+      @NonNull Button buttonOk, @NonNull Button buttonZeeweer,
+      @NonNull RelativeLayout buttonbarLogin, @NonNull ImageView codeheader,
+      @NonNull ScrollView eerstescrollview, @NonNull TextView header,
+      @NonNull RelativeLayout hoofdcontainer, @NonNull RelativeLayout hoofdlayout,
+      @NonNull LinearLayout rel1, @NonNull RelativeLayout tekstlayout, @NonNull TextView text2) {
+    this.rootView = rootView;
+    this.ButtonAA = ButtonAA;
+    this.ButtonHG = ButtonHG;
+    this.ButtonHW = ButtonHW;
+    this.ButtonSC = ButtonSC;
+    this.ButtonVP = ButtonVP;
+    this.ButtonZW = ButtonZW;
+    this.border = border;
+    this.buttonOk = buttonOk;
+    this.buttonZeeweer = buttonZeeweer;
+    this.buttonbarLogin = buttonbarLogin;
+    this.codeheader = codeheader;
+    this.eerstescrollview = eerstescrollview;
+    this.header = header;
+    this.hoofdcontainer = hoofdcontainer;
+    this.hoofdlayout = hoofdlayout;
+    this.rel1 = rel1;
+    this.tekstlayout = tekstlayout;
+    this.text2 = text2;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogWelkomBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with a null parent, so the root's layout params are not resolved against a
+    // container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogWelkomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached and adds the view afterwards, so bind() receives the inflated root
+    // rather than the parent.
+    View root = inflater.inflate(R.layout.dialog_welkom, parent, false);
+    // A true attachToParent with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogWelkomBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Each step records its id before the lookup, so a break leaves id pointing at the first view
+    // that was not found; the order of checks decides which missing id is reported.
+    missingId: {
+      id = R.id.ButtonAA;
+      Button ButtonAA = ViewBindings.findChildViewById(rootView, id);
+      if (ButtonAA == null) {
+        break missingId;
+      }
+
+      id = R.id.ButtonHG;
+      Button ButtonHG = ViewBindings.findChildViewById(rootView, id);
+      if (ButtonHG == null) {
+        break missingId;
+      }
+
+      id = R.id.ButtonHW;
+      Button ButtonHW = ViewBindings.findChildViewById(rootView, id);
+      if (ButtonHW == null) {
+        break missingId;
+      }
+
+      id = R.id.ButtonSC;
+      Button ButtonSC = ViewBindings.findChildViewById(rootView, id);
+      if (ButtonSC == null) {
+        break missingId;
+      }
+
+      id = R.id.ButtonVP;
+      Button ButtonVP = ViewBindings.findChildViewById(rootView, id);
+      if (ButtonVP == null) {
+        break missingId;
+      }
+
+      id = R.id.ButtonZW;
+      Button ButtonZW = ViewBindings.findChildViewById(rootView, id);
+      if (ButtonZW == null) {
+        break missingId;
+      }
+
+      id = R.id.border;
+      View border = ViewBindings.findChildViewById(rootView, id);
+      if (border == null) {
+        break missingId;
+      }
+
+      id = R.id.button_ok;
+      Button buttonOk = ViewBindings.findChildViewById(rootView, id);
+      if (buttonOk == null) {
+        break missingId;
+      }
+
+      id = R.id.button_zeeweer;
+      Button buttonZeeweer = ViewBindings.findChildViewById(rootView, id);
+      if (buttonZeeweer == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonbar_login;
+      RelativeLayout buttonbarLogin = ViewBindings.findChildViewById(rootView, id);
+      if (buttonbarLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.codeheader;
+      ImageView codeheader = ViewBindings.findChildViewById(rootView, id);
+      if (codeheader == null) {
+        break missingId;
+      }
+
+      id = R.id.eerstescrollview;
+      ScrollView eerstescrollview = ViewBindings.findChildViewById(rootView, id);
+      if (eerstescrollview == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      TextView header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.hoofdcontainer;
+      RelativeLayout hoofdcontainer = ViewBindings.findChildViewById(rootView, id);
+      if (hoofdcontainer == null) {
+        break missingId;
+      }
+
+      // hoofdlayout is the root view itself, cast rather than looked up; a root of another type
+      // fails here with ClassCastException.
+      RelativeLayout hoofdlayout = (RelativeLayout) rootView;
+
+      id = R.id.rel1;
+      LinearLayout rel1 = ViewBindings.findChildViewById(rootView, id);
+      if (rel1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tekstlayout;
+      RelativeLayout tekstlayout = ViewBindings.findChildViewById(rootView, id);
+      if (tekstlayout == null) {
+        break missingId;
+      }
+
+      id = R.id.text2;
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
+      if (text2 == null) {
+        break missingId;
+      }
+
+      // The argument order must follow the constructor's; many neighbouring parameters are
+      // Buttons, so a swap would compile silently.
+      return new DialogWelkomBinding((RelativeLayout) rootView, ButtonAA, ButtonHG, ButtonHW,
+          ButtonSC, ButtonVP, ButtonZW, border, buttonOk, buttonZeeweer, buttonbarLogin, codeheader,
+          eerstescrollview, header, hoofdcontainer, hoofdlayout, rel1, tekstlayout, text2);
+    }
+    // Reached only through a break, so id names a view absent from the inflated layout; its
+    // resource name goes into the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
