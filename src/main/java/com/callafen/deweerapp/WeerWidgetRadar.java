@@ -107,8 +107,8 @@ public class WeerWidgetRadar extends AppWidgetProvider {
                         appWidgetTarget = new AppWidgetTarget(context, remoteViews, R.id.image, appWidgetIds) {
                             @Override
                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                super.onResourceReady(resource, glideAnimation);
                                 remoteViews.setViewVisibility(R.id.progressie, View.INVISIBLE);
+                                super.onResourceReady(resource, glideAnimation);
                             }
                         };
                         // Caching is off so every update downloads a fresh image. The load is
