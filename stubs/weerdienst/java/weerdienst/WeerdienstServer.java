@@ -8,7 +8,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -60,7 +59,7 @@ public class WeerdienstServer {
         WeerdienstServer weerdienst = new WeerdienstServer();
         weerdienst.server.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(weerdienst.getPort()));
+        System.setProperty("http.proxyPort", String.valueOf(weerdienst.server.getAddress().getPort()));
         System.clearProperty("http.nonProxyHosts");
         return weerdienst;
     }
@@ -70,10 +69,6 @@ public class WeerdienstServer {
         server.stop(0);
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
-    }
-
-    public int getPort() {
-        return server.getAddress().getPort();
     }
 
     /** The latest "tijd,uit" that push.php got for this token, or null. */
@@ -232,10 +227,7 @@ public class WeerdienstServer {
     private static byte[] lees(String naam) throws IOException {
         try (InputStream in = WeerdienstServer.class.getResourceAsStream(naam)) {
             if (in == null) throw new IOException("Databestand ontbreekt: " + naam);
-            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-            byte[] blok = new byte[4096];
-            for (int n; (n = in.read(blok)) > 0; ) buffer.write(blok, 0, n);
-            return buffer.toByteArray();
+            return in.readAllBytes();
         }
     }
 }
