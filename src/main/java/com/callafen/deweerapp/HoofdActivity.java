@@ -16,6 +16,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
@@ -30,6 +31,11 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryPurchasesParams;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.callafen.deweerapp.helpers.AppLocationManager;
 import com.callafen.deweerapp.helpers.Globals;
 import com.github.mikephil.charting.charts.BarChart;
@@ -73,6 +79,17 @@ public class HoofdActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.app_bar_hoofd);
         new HoofdActivity_ViewBinding(this);
+
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar,
+                R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
+
+        Globals globals = (Globals) getApplication();
+        kaartLaden(globals.kaartvandaag, vandaagbeeld, vandaagbeeldprogressie);
+        kaartLaden(globals.kaartmorgen, morgenbeeld, morgenbeeldprogressie);
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
@@ -177,7 +194,7 @@ public class HoofdActivity extends AppCompatActivity {
     }
 
     /**
-     * Asks the store for the subscriptions; without DialogKopen's subscription "gekocht" is
+     * Asks the store for the subscriptions; without a paid DialogKopen subscription "gekocht" is
      * cleared and the expired variant of DialogKopen opens.
      */
     private void abonnementControleren() {
@@ -197,7 +214,7 @@ public class HoofdActivity extends AppCompatActivity {
                             public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> list) {
                                 if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {return;}
                                 for (Purchase purchase : list) {
-                                    if (purchase.getSkus().contains(SUBSCRIPTION_ID)) {return;}
+                                    if (purchase.getSkus().contains(SUBSCRIPTION_ID) && purchase.getPurchaseState() == 1) {return;}
                                 }
                                 prefs.edit().putBoolean("gekocht", false).apply();
                                 kopenOpenen(true);
@@ -208,6 +225,30 @@ public class HoofdActivity extends AppCompatActivity {
             @Override
             public void onBillingServiceDisconnected() { }
         });
+    }
+
+    /**
+     * Loads a map thumbnail; its progress bar goes once the image has arrived or failed.
+     */
+    private void kaartLaden(String kaart, ImageView beeld, final ProgressBar progressie) {
+        Glide.with(this)
+        .load(kaart)
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
+        .listener(new RequestListener<String, GlideDrawable>() {
+            @Override
+            public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+                progressie.setVisibility(View.GONE);
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target,
+                                           boolean isFromMemoryCache, boolean isFirstResource) {
+                progressie.setVisibility(View.GONE);
+                return false;
+            }
+        })
+        .into(beeld);
     }
 
     private void kopenOpenen(boolean aboAfgelopen) {

@@ -15,11 +15,16 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.core.view.GravityCompat;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.callafen.deweerapp.helpers.Globals;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -31,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class HoofdActivityTest {
@@ -73,10 +80,34 @@ public class HoofdActivityTest {
         assertNull(shadowOf(starten()).getNextStartedActivity());
     }
 
+    /** Taps the toolbar's navigation button and runs the drawer's slide to its end. */
+    private static void menuKnop(HoofdActivity hoofd) {
+        for (int i = 0; i < hoofd.toolbar.getChildCount(); i++) {
+            if (hoofd.toolbar.getChildAt(i) instanceof ImageButton) {hoofd.toolbar.getChildAt(i).performClick();}
+        }
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            hoofd.drawer.computeScroll();
+        }
+    }
+
     @Test
-    public void elkeKnopOpentZijnScherm() {
+    public void elkeKnopOpentZijnScherm() throws Exception {
         prefs.edit().putBoolean("welkomgezien", true).apply();
         HoofdActivity hoofd = starten();
+
+        menuKnop(hoofd);
+        assertTrue(hoofd.drawer.isDrawerOpen(GravityCompat.START));
+        menuKnop(hoofd);
+        assertFalse(hoofd.drawer.isDrawerOpen(GravityCompat.START));
+
+        // the map thumbnails come from the server; nothing else on the screen loads
+        Weerdienst.wachtTot(() -> hoofd.vandaagbeeld.getDrawable() instanceof GlideBitmapDrawable
+                && hoofd.morgenbeeld.getDrawable() instanceof GlideBitmapDrawable);
+        for (View laden : new View[] {hoofd.vandaagbeeldprogressie, hoofd.morgenbeeldprogressie,
+                hoofd.radarprogressie, hoofd.progressiebalk, hoofd.opnieuwladenlayout}) {
+            assertEquals(View.GONE, laden.getVisibility());
+        }
 
         Object[][] knoppen = {
                 {hoofd.uurknop, DialogUurverwachting.class, null},
@@ -140,6 +171,13 @@ public class HoofdActivityTest {
         assertEquals(DialogKopen.class.getName(), kopen.getComponent().getClassName());
         assertTrue(kopen.getBooleanExtra("aboAfgelopen", false));
         Robolectric.buildActivity(DialogKopen.class, kopen).setup();
+
+        // a pending subscription is not a paid one
+        BillingClient.setTestPurchases(new Purchase(
+                "{\"productId\":\"com.callafen.deweerapp.abonnement199\",\"purchaseState\":2}", "x"));
+        prefs.edit().putBoolean("gekocht", true).apply();
+        assertTrue(shadowOf(starten()).getNextStartedActivity().getBooleanExtra("aboAfgelopen", false));
+        assertFalse(prefs.getBoolean("gekocht", true));
 
         // with the subscription at the store nothing changes
         BillingClient.setTestPurchases(new Purchase(

@@ -34,7 +34,7 @@ public class Globals extends Application {
 
     public String serveradres = "http://weerdienst.example";
 
-    // UpdateLiveService's fallback position until HoofdActivity sets the real one
+    // the position until HoofdActivity sets it; DialogLocatieInstellen and DialogUurverwachting read it
     public String globalLat = "52.1017";
     public String globalLon = "5.1795";
 
