@@ -1,4 +1,4 @@
-// Stand-in for the part of the launcher's widget host that Robolectric's AppWidgetManager lacks: updates by provider name.
+// Stand-in for the part of the launcher's widget host that Robolectric's AppWidgetManager lacks: updates by provider name, partial updates.
 package weerdienst;
 
 import android.appwidget.AppWidgetManager;
@@ -19,5 +19,13 @@ public class ShadowWidgetHost extends ShadowAppWidgetManager {
     @Implementation
     protected void updateAppWidget(ComponentName provider, RemoteViews views) {
         updateAppWidget(getAppWidgetIds(provider), views);
+    }
+
+    /** As on a device, a partial update applies its views onto each widget as it stands. */
+    @Implementation
+    protected void partiallyUpdateAppWidget(int[] appWidgetIds, RemoteViews views) {
+        for (int id : appWidgetIds) {
+            views.reapply(getViewFor(id).getContext(), getViewFor(id));
+        }
     }
 }

@@ -35,6 +35,7 @@ public class WeerdienstServer {
         PLAATJES.put("KaartVandaag", "kaartvandaag.png");
         PLAATJES.put("KaartVanavond", "kaartvanavond.png");
         PLAATJES.put("KaartMorgen", "kaartmorgen.png");
+        PLAATJES.put("KaartOvermorgen", "kaartovermorgen.png");
     }
 
     private final HttpServer server;

@@ -3,6 +3,7 @@ package com.callafen.deweerapp;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -38,6 +39,7 @@ public class DialogAlgemeen extends Activity
 	ImageView codeheader;
 	RelativeLayout rl,hoofdlayout;
 	int welkelayout,hoogte=0;
+	ValueAnimator colorAnim;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState)
@@ -77,7 +79,7 @@ public class DialogAlgemeen extends Activity
 		int kleur = ContextCompat.getColor(this, R.color.transparant);
 		int naarkleur = ContextCompat.getColor(this, R.color.semitransparant_donker);
 		
-		ValueAnimator colorAnim = ValueAnimator.ofObject(new ArgbEvaluator(), kleur, naarkleur);
+		colorAnim = ValueAnimator.ofObject(new ArgbEvaluator(), kleur, naarkleur);
 		colorAnim.setDuration(3000);
 		colorAnim.setStartDelay(200);
 
@@ -254,9 +256,8 @@ public class DialogAlgemeen extends Activity
 			{
 				tijd = sharedPref.getString("tijdwaarde","2100");
 
-				// "2100" is both the stored default and a real time of 21:00, so a user who saved
-				// 21:00 sees the current time in the pickers instead of 21:00.
-				if (tijd.equals("2100"))//default
+				// No saved time yet: the pickers show the current time.
+				if (!sharedPref.contains("tijdwaarde"))//default
 				{
 					Calendar c = Calendar.getInstance();
 					uur = c.get(Calendar.HOUR_OF_DAY);
@@ -381,6 +382,12 @@ public class DialogAlgemeen extends Activity
 		{
 			header.setText(R.string.overmorgenkaart);
 			button_zeeweer.setVisibility(View.GONE);
+			String kaart = ((Globals) this.getApplication()).kaartovermorgen;
+
+			Glide.with(this)
+			.load(kaart)
+			.diskCacheStrategy(DiskCacheStrategy.NONE)
+			.into(codeheader);
 		}
 		
 		button_ok.setOnClickListener(buttonOKOnClickListener);
@@ -440,7 +447,7 @@ public class DialogAlgemeen extends Activity
 
     /**
      * Only called for layout 3, whose layout supplies these six buttons. Each one opens a store
-     * page through a market: link, which needs an app that handles that scheme.
+     * page through a market: link; without an app that handles that scheme the tap does nothing.
      */
     public void meerAppsPaginaKlikkers()
     {
@@ -456,7 +463,7 @@ public class DialogAlgemeen extends Activity
 			public void onClick(View view)
 			{
 				Intent browserIntent3 = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.weerwaarschuwer")); 
-				startActivity(browserIntent3); 
+				try { startActivity(browserIntent3); } catch (ActivityNotFoundException e) { }
 			}
 		});
         
@@ -465,7 +472,7 @@ public class DialogAlgemeen extends Activity
 			public void onClick(View view)
 			{
 				Intent browserIntent3 = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.hetverkeer.info.pro")); 
-				startActivity(browserIntent3); 
+				try { startActivity(browserIntent3); } catch (ActivityNotFoundException e) { }
 			}
 		});       
 	        
@@ -474,7 +481,7 @@ public class DialogAlgemeen extends Activity
 			public void onClick(View view)
 			{
 				Intent browserIntent3 = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.zeeweer")); 
-				startActivity(browserIntent3); 
+				try { startActivity(browserIntent3); } catch (ActivityNotFoundException e) { }
 			}
 		});	   
         
@@ -483,7 +490,7 @@ public class DialogAlgemeen extends Activity
 			public void onClick(View view)
 			{
 				Intent browserIntent3 = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.hetgetij")); 
-				startActivity(browserIntent3); 
+				try { startActivity(browserIntent3); } catch (ActivityNotFoundException e) { }
 			}
 		});	   
         
@@ -492,7 +499,7 @@ public class DialogAlgemeen extends Activity
 			public void onClick(View view)
 			{
 				Intent browserIntent3 = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.adastra")); 
-				startActivity(browserIntent3); 
+				try { startActivity(browserIntent3); } catch (ActivityNotFoundException e) { }
 			}
 		});	
         
@@ -501,7 +508,7 @@ public class DialogAlgemeen extends Activity
 			public void onClick(View view)
 			{
 				Intent browserIntent3 = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.hetweer.in.nl")); 
-				startActivity(browserIntent3); 
+				try { startActivity(browserIntent3); } catch (ActivityNotFoundException e) { }
 			}
 		});	            
     }
@@ -511,7 +518,7 @@ public class DialogAlgemeen extends Activity
         public void onClick(View v) 
         {
        		Intent browserIntent3 = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.deweerapp")); 
-			startActivity(browserIntent3); 
+			try { startActivity(browserIntent3); } catch (ActivityNotFoundException e) { }
 			finish();
        } 
     };  
@@ -521,7 +528,7 @@ public class DialogAlgemeen extends Activity
         public void onClick(View v) 
         {
        		Intent browserIntent3 = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.weerwaarschuwer")); 
-			startActivity(browserIntent3); 
+			try { startActivity(browserIntent3); } catch (ActivityNotFoundException e) { }
 			finish();
        } 
     };  
@@ -535,13 +542,15 @@ public class DialogAlgemeen extends Activity
     };
 	
 	/**
-	 * The background is cleared so the dimmed overlay does not linger during the exit animation.
+	 * The fade is stopped and the background cleared so the dimmed overlay does not linger during
+	 * the exit animation.
 	 * hoofdlayout must exist here, so finish relies on onCreate having loaded a layout.
 	 */
 	@Override
     public void finish() 
 	{
         super.finish();
+        colorAnim.cancel();
         hoofdlayout.setBackgroundColor(0x00000000);//transparent
         overridePendingTransition(R.anim.anim_in_rechts_midden_boven, R.anim.anim_out);
     }

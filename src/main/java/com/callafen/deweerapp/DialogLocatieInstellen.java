@@ -29,7 +29,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.callafen.deweerapp.helpers.Globals;
 
 import java.net.URLDecoder;
@@ -61,6 +60,8 @@ public class DialogLocatieInstellen extends Activity {
     private static final String TAG = "LocatieTAG";
 
     private int tien;
+
+    ValueAnimator colorAnimation;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -173,7 +174,7 @@ public class DialogLocatieInstellen extends Activity {
         int colorFrom = ContextCompat.getColor(DialogLocatieInstellen.this,R.color.transparant);
         int colorTo = ContextCompat.getColor(DialogLocatieInstellen.this,R.color.semitransparant_donker);
 
-        ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom, colorTo);
+        colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom, colorTo);
         colorAnimation.setDuration(3000); // milliseconds
         colorAnimation.setStartDelay(200);
 
@@ -245,7 +246,7 @@ public class DialogLocatieInstellen extends Activity {
 
     /**
      * Expects zoekstring to be URL-encoded already; the current GPS position is sent along,
-     * probably to rank the matches. A failed request is ignored without a message.
+     * probably to rank the matches. A failed request shows a short message.
      */
     public  void postTekst(final String zoekstring){
 
@@ -255,7 +256,7 @@ public class DialogLocatieInstellen extends Activity {
         serveradres = ((Globals) this.getApplication()).serveradres;
         String url= serveradres + "/weer/geocoder.php?p=" + zoekstring + "&lat=" + lat + "&lon=" + lon;
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = ((Globals) this.getApplication()).getRequestQueue();
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
@@ -268,7 +269,7 @@ public class DialogLocatieInstellen extends Activity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        Toast.makeText(DialogLocatieInstellen.this, "Zoeken mislukt (Internetverbinding?)", Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -294,7 +295,7 @@ public class DialogLocatieInstellen extends Activity {
             String bestaat = jObjectGefiltered.getString("bestaat");
 
             if(bestaat.equals("0")){  // 0 is niet bestaand in database
-                Toast.makeText(this, "Plaatsnaam: " + zoektekst + " niet gevonden", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "Plaatsnaam: " + URLDecoder.decode(zoektekst, "utf-8") + " niet gevonden", Toast.LENGTH_SHORT).show();
             } else {  // 1 is bestaande plaatsnaam in database
 
                 editor.putString("eigenlat", lat);
@@ -343,8 +344,8 @@ public class DialogLocatieInstellen extends Activity {
     }
 
     /**
-     * rij is the list position, 0 to 4, and matches the key suffix. Empty or "-" slots are still
-     * applied as the chosen place.
+     * rij is the list position, 0 to 4, and matches the key suffix. An empty or "-" slot holds no
+     * place, and tapping it does nothing.
      */
     public void LijstAangeklikt(int rij){
 
@@ -355,6 +356,7 @@ public class DialogLocatieInstellen extends Activity {
             String lat = prefs.getString("eigenlat" + mijnrij, "");
             String lon = prefs.getString("eigenlon" + mijnrij, "");
             String eigenloc = prefs.getString("eigenloc" + mijnrij, "");
+            if (lat.equals("-") || lat.equals("")) {return;}
 
             editor.putString("eigenlat", lat);
             editor.putString("eigenlon", lon);
@@ -441,6 +443,7 @@ public class DialogLocatieInstellen extends Activity {
 
     @Override public void finish() {
         super.finish();
+        colorAnimation.cancel();
         hoofdlayout.setBackgroundColor(0x00000000);
         overridePendingTransition(R.anim.anim_in_rechts_midden_boven, R.anim.anim_out);
     }

@@ -3,6 +3,7 @@ package com.callafen.deweerapp;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -23,6 +24,8 @@ public class DialogRecensie extends Activity {
     Button button_recensie, button_ok, button_mail;
 
     RelativeLayout hoofdlayout;
+
+    ValueAnimator colorAnimation;
 
 
     @Override
@@ -46,7 +49,7 @@ public class DialogRecensie extends Activity {
         int colorto = ContextCompat.getColor(DialogRecensie.this,R.color.semitransparant_donker);
         // Fades the background from the transparent color to the semi-transparent dark color over
         // 3000 ms, starting after 200 ms.
-        ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorfrom, colorto);
+        colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorfrom, colorto);
         colorAnimation.setDuration(3000); // milliseconds
         colorAnimation.setStartDelay(200);
         colorAnimation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -72,12 +75,13 @@ public class DialogRecensie extends Activity {
     }
 
     /**
-     * Resets the background before the exit transition so the dim layer does not stay visible
-     * while the dialog animates out.
+     * Stops the fade and resets the background before the exit transition so the dim layer does
+     * not stay visible while the dialog animates out.
      */
     @Override
     public void finish(){
         super.finish();
+        colorAnimation.cancel();
         hoofdlayout.setBackgroundColor(Color.TRANSPARENT);
         overridePendingTransition(R.anim.anim_in_rechts_midden_boven, R.anim.anim_out);
     }
@@ -90,14 +94,14 @@ public class DialogRecensie extends Activity {
     };
 
     /**
-     * Opens the store page for this package and then closes the dialog; startActivity throws if no
-     * app handles the market scheme.
+     * Opens the store page for this package and then closes the dialog; if no app handles the
+     * market scheme, it only closes.
      */
     View.OnClickListener buttonBeoordeelOnClickListener = new View.OnClickListener() {
         public void onClick(View v) {
 
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.callafen.deweerapp"));
-            startActivity(intent);
+            try { startActivity(intent); } catch (ActivityNotFoundException e) { }
             finish();
 
         }

@@ -68,6 +68,8 @@ public class DialogUurverwachting extends ListActivity {
 
     SpecialAdapter adapter;
 
+    ValueAnimator colorAnimation;
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -100,7 +102,7 @@ public class DialogUurverwachting extends ListActivity {
 
         int colorfrom = ContextCompat.getColor(DialogUurverwachting.this,R.color.transparant) ;
         int colorto = ContextCompat.getColor(DialogUurverwachting.this,R.color.semitransparant_donker);
-        ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorfrom, colorto);
+        colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorfrom, colorto);
         colorAnimation.setDuration(3000); // milliseconds
         colorAnimation.setStartDelay(200);
         colorAnimation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -145,6 +147,8 @@ public class DialogUurverwachting extends ListActivity {
            else
            {
                lijst.setVisibility(View.GONE);
+               header.setText(R.string.tekstverwachting);
+               tekstknop.setText(R.string.peruur);
                UpdateTekst();
            }
         }
@@ -157,11 +161,13 @@ public class DialogUurverwachting extends ListActivity {
     }
 
     /**
-     * Clears the background before the exit transition, as in the rating dialog.
+     * Stops the fade and clears the background before the exit transition, as in the rating
+     * dialog.
      */
     @Override
     public void finish(){
         super.finish();
+        colorAnimation.cancel();
         hoofdlayout.setBackgroundColor(Color.TRANSPARENT);
         overridePendingTransition(R.anim.anim_in_rechts_midden_boven, R.anim.anim_out);
     }

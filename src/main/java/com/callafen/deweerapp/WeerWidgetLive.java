@@ -44,7 +44,8 @@ public class WeerWidgetLive extends AppWidgetProvider {
      */
     public static RemoteViews views;
     // Broadcast koppelen
-    private final DataReceiver mReceiver = new DataReceiver();
+    // Static, so the provider instance of a later broadcast can unregister the one registered before.
+    private static DataReceiver mReceiver;
     IntentFilter mFilter;
     private class DataReceiver extends BroadcastReceiver {
         @Override
@@ -177,7 +178,7 @@ public class WeerWidgetLive extends AppWidgetProvider {
                 // Unlike the checks above, this throws on a null code. The inner catch then skips
                 // only the text color.
                 if (waarschuwingcode.equals("YELLOW")) {
-                    views.setTextColor(R.id.codekleur, Color.WHITE);
+                    views.setTextColor(R.id.codekleur, Color.BLACK);
                 } else {
                     views.setTextColor(R.id.codekleur, Color.WHITE);
                 }
@@ -218,6 +219,9 @@ public class WeerWidgetLive extends AppWidgetProvider {
                 if (windrichting.equals("wnw")){windrichting = "nw";}
                 if (windrichting.equals("zzo")){windrichting = "zo";}
                 if (windrichting.equals("nno")){windrichting = "no";}
+                if (windrichting.equals("ono")){windrichting = "no";}
+                if (windrichting.equals("ozo")){windrichting = "zo";}
+                if (windrichting.equals("wzw")){windrichting = "zw";}
                 if (windrichting.equals("noord")){windrichting = "n";}
                 if (windrichting.equals("zuid")){windrichting = "z";}
                 if (windrichting.equals("west")){windrichting = "w";}
@@ -234,7 +238,7 @@ public class WeerWidgetLive extends AppWidgetProvider {
                 // other value leaves the speed text unchanged.
                 String windkeuze = prefs.getString("windschakelaar_nieuw", "0");
                 if (windkeuze.equals("0")){views.setTextViewText(R.id.windsnelheid, winds + " bft");}
-                if (windkeuze.equals("1")){views.setTextViewText(R.id.windsnelheid, winds + " knp");}
+                if (windkeuze.equals("1")){views.setTextViewText(R.id.windsnelheid, windk + " knp");}
                 if (windkeuze.equals("2")) {
                     double aantal = Double.parseDouble(windkmh);
                     // Rounds to whole units, for example "23.6" becomes "24". Parsing uses
@@ -283,7 +287,9 @@ public class WeerWidgetLive extends AppWidgetProvider {
             } catch (Exception error) {
             }
             // views terugschrijven
-            AppWidgetManager.getInstance(context).updateAppWidget(new ComponentName(context, WeerWidgetLive.class), views);
+            // A partial update keeps the click handlers that onUpdate set, which views may lack.
+            AppWidgetManager manager = AppWidgetManager.getInstance(context);
+            manager.partiallyUpdateAppWidget(manager.getAppWidgetIds(new ComponentName(context, WeerWidgetLive.class)), views);
         } catch (Exception error) {
         }
     }
@@ -298,21 +304,19 @@ public class WeerWidgetLive extends AppWidgetProvider {
         if (network_info != null && network_info.isConnectedOrConnecting()) {
             blnNetworkAccess = true;
         }
-        // Without a network, even super.onReceive is skipped. onUpdate, onEnabled and onDisabled
-        // then do not run for that broadcast.
-        if (blnNetworkAccess) {
-            // getAction throws if a broadcast has no action.
-            if (intent.getAction().equals(MAIN)) {
-                Log.i("onReceive", MAIN);
-                Intent mIntent = new Intent(context, HoofdActivity.class);
-                mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(mIntent);
-            }
-            if (intent.getAction().equals(VERVERSEN) || intent.getAction().equals("android.intent.action.BOOT_COMPLETED") || intent.getAction().equals(AppWidgetManager.ACTION_APPWIDGET_UPDATE)) {
-                dataOphalen(context);
-            }
-            super.onReceive(context, intent);
+        // Only the refresh needs a network. Opening the app and super.onReceive, with onUpdate,
+        // onEnabled and onDisabled, also run without one.
+        // getAction throws if a broadcast has no action.
+        if (intent.getAction().equals(MAIN)) {
+            Log.i("onReceive", MAIN);
+            Intent mIntent = new Intent(context, HoofdActivity.class);
+            mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(mIntent);
         }
+        if (blnNetworkAccess && (intent.getAction().equals(VERVERSEN) || intent.getAction().equals("android.intent.action.BOOT_COMPLETED") || intent.getAction().equals(AppWidgetManager.ACTION_APPWIDGET_UPDATE))) {
+            dataOphalen(context);
+        }
+        super.onReceive(context, intent);
     }
 
     /**
@@ -323,7 +327,9 @@ public class WeerWidgetLive extends AppWidgetProvider {
     private void dataOphalen(Context context) {
        Log.i("dataOphalen mWidget", "Het Weer");
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        mctx = context;
         eindigBroadcast();
+        mReceiver = new DataReceiver();
         // voor het ontvangen van de gegevens wordt een broadcast geregistreerd
         mFilter = new IntentFilter("com.callafen.deweerapp.BROADCAST");
         LocalBroadcastManager.getInstance(context).registerReceiver(mReceiver, mFilter);
@@ -334,8 +340,7 @@ public class WeerWidgetLive extends AppWidgetProvider {
     // eerder geregistreerde broadcast afmelden
     public void eindigBroadcast() {
         try {
-            // Uses mctx, which only onUpdate sets. If onUpdate has not run on this instance, the
-            // call fails and the failure is ignored.
+            // dataOphalen sets mctx first. Before the first registration there is nothing to remove.
             LocalBroadcastManager.getInstance(mctx).unregisterReceiver(mReceiver);
         } catch (Exception ignored) {
         }

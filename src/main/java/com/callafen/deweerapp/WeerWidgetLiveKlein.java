@@ -43,7 +43,8 @@ public class WeerWidgetLiveKlein extends AppWidgetProvider {
      */
     public static RemoteViews views;
     // Broadcast koppelen
-    private final DataReceiver mReceiver = new DataReceiver();
+    // Static, so the provider instance of a later broadcast can unregister the one registered before.
+    private static DataReceiver mReceiver;
     IntentFilter mFilter;
     private class DataReceiver extends BroadcastReceiver {
         @Override
@@ -185,6 +186,9 @@ public class WeerWidgetLiveKlein extends AppWidgetProvider {
                 if (windrichting.equals("wnw")){windrichting = "nw";}
                 if (windrichting.equals("zzo")){windrichting = "zo";}
                 if (windrichting.equals("nno")){windrichting = "no";}
+                if (windrichting.equals("ono")){windrichting = "no";}
+                if (windrichting.equals("ozo")){windrichting = "zo";}
+                if (windrichting.equals("wzw")){windrichting = "zw";}
                 if (windrichting.equals("noord")){windrichting = "n";}
                 if (windrichting.equals("zuid")){windrichting = "z";}
                 if (windrichting.equals("west")){windrichting = "w";}
@@ -199,7 +203,7 @@ public class WeerWidgetLiveKlein extends AppWidgetProvider {
                 // "0" bft, "1" knots, "2" km/h, "3" m/s. Other values leave the text as it is.
                 String windkeuze = prefs.getString("windschakelaar_nieuw", "0");
                 if (windkeuze.equals("0")){views.setTextViewText(R.id.windsnelheid, winds + " bft");}
-                if (windkeuze.equals("1")){views.setTextViewText(R.id.windsnelheid, winds + " knp");}
+                if (windkeuze.equals("1")){views.setTextViewText(R.id.windsnelheid, windk + " knp");}
                 if (windkeuze.equals("2")) {
                     double aantal = Double.parseDouble(windkmh);
                     // Rounds to whole units, for example "4.5" becomes "4" or "5" by HALF_UP
@@ -247,7 +251,9 @@ public class WeerWidgetLiveKlein extends AppWidgetProvider {
             } catch (Exception error) {
             }
             // views terugschrijven
-            AppWidgetManager.getInstance(context).updateAppWidget(new ComponentName(context, WeerWidgetLiveKlein.class), views);
+            // A partial update keeps the click handlers that onUpdate set, which views may lack.
+            AppWidgetManager manager = AppWidgetManager.getInstance(context);
+            manager.partiallyUpdateAppWidget(manager.getAppWidgetIds(new ComponentName(context, WeerWidgetLiveKlein.class)), views);
         } catch (Exception error) {
         }
     }
@@ -260,20 +266,18 @@ public class WeerWidgetLiveKlein extends AppWidgetProvider {
         if (network_info != null && network_info.isConnectedOrConnecting()) {
             blnNetworkAccess = true;
         }
-        // The flag is never cleared, and without a network, super.onReceive and the lifecycle
-        // callbacks do not run.
-        if (blnNetworkAccess) {
-            if (intent.getAction().equals(MAIN)) {
-                Log.i("onReceive", MAIN);
-                Intent mIntent = new Intent(context, HoofdActivity.class);
-                mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(mIntent);
-            }
-            if (intent.getAction().equals(VERVERSEN) || intent.getAction().equals("android.intent.action.BOOT_COMPLETED") || intent.getAction().equals(AppWidgetManager.ACTION_APPWIDGET_UPDATE)) {
-                dataOphalen(context);
-            }
-            super.onReceive(context, intent);
+        // The flag is never cleared. Only the refresh needs a network; opening the app,
+        // super.onReceive and the lifecycle callbacks also run without one.
+        if (intent.getAction().equals(MAIN)) {
+            Log.i("onReceive", MAIN);
+            Intent mIntent = new Intent(context, HoofdActivity.class);
+            mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(mIntent);
         }
+        if (blnNetworkAccess && (intent.getAction().equals(VERVERSEN) || intent.getAction().equals("android.intent.action.BOOT_COMPLETED") || intent.getAction().equals(AppWidgetManager.ACTION_APPWIDGET_UPDATE))) {
+            dataOphalen(context);
+        }
+        super.onReceive(context, intent);
     }
 
     /**
@@ -283,7 +287,9 @@ public class WeerWidgetLiveKlein extends AppWidgetProvider {
     private void dataOphalen(Context context) {
        Log.i("dataOphalen mWidget", "Het Weer");
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        mctx = context;
         eindigBroadcast();
+        mReceiver = new DataReceiver();
         // voor het ontvangen van de gegevens wordt een broadcast geregistreerd
         mFilter = new IntentFilter("com.callafen.deweerapp.BROADCAST");
         LocalBroadcastManager.getInstance(context).registerReceiver(mReceiver, mFilter);
@@ -294,7 +300,7 @@ public class WeerWidgetLiveKlein extends AppWidgetProvider {
     // eerder geregistreerde broadcast afmelden
     public void eindigBroadcast() {
         try {
-            // mctx is set only in onUpdate. Without it, the failure is swallowed.
+            // dataOphalen sets mctx first. Before the first registration there is nothing to remove.
             LocalBroadcastManager.getInstance(mctx).unregisterReceiver(mReceiver);
         } catch (Exception ignored) {
         }

@@ -98,16 +98,20 @@ public class WeerWidgetRadar extends AppWidgetProvider {
                 connMgr = (ConnectivityManager)
                         context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 network_info = connMgr.getActiveNetworkInfo();
-                // With no active or connecting network, nothing loads and the spinner stays.
+                // With no active or connecting network, nothing loads and the launcher icon
+                // replaces the spinner.
                 if ((network_info != null) && (network_info.isConnectedOrConnecting())) {
                     blnNetworkAccess = true;
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inSampleSize = 1;
                     if (min == 0) {
-                        appWidgetTarget = new AppWidgetTarget(context, remoteViews, R.id.image, appWidgetIds) {
+                        // This pass's views, which the target pushes, even after a later pass
+                        // has replaced the static field.
+                        final RemoteViews views = remoteViews;
+                        appWidgetTarget = new AppWidgetTarget(context, views, R.id.image, appWidgetIds) {
                             @Override
                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                remoteViews.setViewVisibility(R.id.progressie, View.INVISIBLE);
+                                views.setViewVisibility(R.id.progressie, View.INVISIBLE);
                                 super.onResourceReady(resource, glideAnimation);
                             }
                         };
@@ -125,13 +129,13 @@ public class WeerWidgetRadar extends AppWidgetProvider {
                         editor.commit();
 
                     }
-                    if (blnNetworkAccess == false) {
-                        remoteViews.setViewVisibility(R.id.progressie, View.INVISIBLE);
-                        remoteViews.setImageViewResource(R.id.image, R.drawable.ic_launcher);
-                        SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
-                        Date currentTime = new Date();
-                        String strCurrentTime = formatter.format(currentTime);
-                    }
+                }
+                if (blnNetworkAccess == false) {
+                    remoteViews.setViewVisibility(R.id.progressie, View.INVISIBLE);
+                    remoteViews.setImageViewResource(R.id.image, R.drawable.ic_launcher);
+                    SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
+                    Date currentTime = new Date();
+                    String strCurrentTime = formatter.format(currentTime);
                 }
             } catch (Exception exception) {
             }

@@ -1,6 +1,7 @@
 package com.callafen.deweerapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +120,13 @@ public class DialogAlgemeenTest {
             links.add(link);
         }
         assertEquals(6, links.size());
+
+        // without an app for store links a tap does nothing
+        shadowOf(app).checkActivities(true);
+        for (int knop : new int[] {R.id.ButtonWSCH, R.id.ButtonVP, R.id.ButtonZW, R.id.ButtonHG, R.id.ButtonAA, R.id.ButtonHW}) {
+            meer.findViewById(knop).performClick();
+        }
+        assertFalse(meer.isFinishing());
     }
 
     @Test
@@ -151,8 +159,8 @@ public class DialogAlgemeenTest {
         assertEquals(20, ((NumberPicker) push.findViewById(R.id.np_uurinstellen)).getValue());
         assertEquals(0, ((NumberPicker) push.findViewById(R.id.np_minuteninstellen)).getValue());
 
-        // the default "2100" shows the current time
-        prefs.edit().putString("tijdwaarde", "2100").apply();
+        // no saved time shows the current time
+        prefs.edit().remove("tijdwaarde").apply();
         int voor = nuInMinuten();
         push = openen(6);
         int getoond = ((NumberPicker) push.findViewById(R.id.np_uurinstellen)).getValue() * 60
@@ -187,6 +195,7 @@ public class DialogAlgemeenTest {
         int vandaag = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) > 17 ? 0xE6821E : 0x5AAA3C;
         assertKleur(vandaag, kaartkleur(openen(10)));
         assertKleur(0x963CAA, kaartkleur(openen(11)));
+        assertKleur(0x3C78C8, kaartkleur(openen(12)));
     }
 
     /** Glide 3 decodes as RGB_565, so each channel may be a few steps off. */

@@ -80,7 +80,7 @@ public class DialogLocatieInstellenTest {
         zoek(a, "atlantis stad");
         Weerdienst.wachtTot(() -> ShadowToast.getTextOfLatestToast() != null);
 
-        assertEquals("Plaatsnaam: Atlantis+stad niet gevonden", ShadowToast.getTextOfLatestToast());
+        assertEquals("Plaatsnaam: Atlantis stad niet gevonden", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals(1, weerdienst.server.aantal("/weer/geocoder.php"));
         assertFalse(prefs.contains("eigenlat"));
@@ -126,6 +126,13 @@ public class DialogLocatieInstellenTest {
             assertEquals("-", rij(a, i));
             assertEquals("-", prefs.getString("eigenlat" + i, ""));
         }
+
+        // an empty row holds no place to choose
+        ListView lijst = a.findViewById(R.id.listview2);
+        lijst.performItemClick(lijst.getAdapter().getView(0, null, lijst), 0, 0);
+        assertFalse(prefs.contains("eigenlat"));
+        assertFalse(prefs.getBoolean("ZelfLocatieKiezen", false));
+        assertFalse(a.isFinishing());
     }
 
     @Test

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogRecensieTest {
@@ -27,6 +28,14 @@ public class DialogRecensieTest {
         Intent winkel = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, winkel.getAction());
         assertEquals("market://details?id=com.callafen.deweerapp", winkel.getDataString());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void zonderWinkelAppAlleenSluiten() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        DialogRecensie a = start();
+        a.findViewById(R.id.button_recensie).performClick();
         assertTrue(a.isFinishing());
     }
 

@@ -1,6 +1,7 @@
 package com.callafen.deweerapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
@@ -36,6 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeerWidgetTest {
@@ -108,6 +113,12 @@ public class WeerWidgetTest {
         assertTrue((gestart.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
+    /** The receivers waiting for the service's data broadcast. */
+    private int ontvangers() {
+        Map<String, List<?>> acties = ReflectionHelpers.getField(LocalBroadcastManager.getInstance(app), "mActions");
+        return acties.get("com.callafen.deweerapp.BROADCAST").size();
+    }
+
     private int achtergrond(int widget) {
         return bron(vind(widget, R.id.codekleur).getBackground());
     }
@@ -155,18 +166,50 @@ public class WeerWidgetTest {
 
     @Test
     public void tikkenOpenenHoofdschermOfVerversen() throws Exception {
+        // as on a launcher, a full update replaces the widget's views
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
         plaatsBeide();
         while (shadowOf(app).getNextStartedService() != null) { }
         tikOpent(vind(live, R.id.temperatuur));
         tikOpent(vind(klein, R.id.widgetlivelayout));
 
         // Sent directly: Robolectric keeps a PendingIntent's Intent by reference; onUpdate's reuse of
-        // it for MAIN cancels the VERVERSEN one here (not on a device).
-        new WeerWidgetLive().onReceive(app, new Intent(app, WeerWidgetLive.class).setAction(WeerWidgetLive.VERVERSEN));
+        // it for MAIN cancels the VERVERSEN one here (not on a device). Each broadcast gets a new provider.
+        for (int keer = 0; keer < 2; keer++) {
+            new WeerWidgetLive().onReceive(app, new Intent(app, WeerWidgetLive.class).setAction(WeerWidgetLive.VERVERSEN));
+            new WeerWidgetLiveKlein().onReceive(app, new Intent(app, WeerWidgetLiveKlein.class).setAction(WeerWidgetLiveKlein.VERVERSEN));
+        }
+        assertEquals(2, ontvangers());
         draaiDienst();
-        Weerdienst.wachtTot(() -> !tekst(live, R.id.plaatsnaam).isEmpty());
+        while (shadowOf(app).getNextStartedService() != null) { }
+        Weerdienst.wachtTot(() -> !tekst(live, R.id.plaatsnaam).isEmpty() && !tekst(klein, R.id.plaatsnaam).isEmpty());
         assertEquals("De Bilt", tekst(live, R.id.plaatsnaam));
+        assertEquals("De Bilt", tekst(klein, R.id.plaatsnaam));
         assertEquals(1, weerdienst.server.aantal("/weer/json-waarschuwing.php"));
+        // the data update keeps the taps
+        tikOpent(vind(live, R.id.temperatuur));
+        tikOpent(vind(klein, R.id.widgetlivelayout));
+    }
+
+    @Test
+    public void zonderNetwerkTikkenEnAfmelden() throws Exception {
+        plaatsBeide();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        tikOpent(vind(live, R.id.temperatuur));
+        tikOpent(vind(klein, R.id.widgetlivelayout));
+
+        new WeerWidgetLive().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED));
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("widgetactief", true));
+        new WeerWidgetLiveKlein().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED));
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("widgetactief", false));
+        new WeerWidgetLiveKlein().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED));
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("widgetactief", true));
+
+        // the radar widget shows the app icon instead of a spinner
+        int radar = widgets.createWidget(WeerWidgetRadar.class, R.layout.widget_radar);
+        assertEquals(View.INVISIBLE, vind(radar, R.id.progressie).getVisibility());
+        assertEquals(R.drawable.ic_launcher, beeld(radar, R.id.image));
+        assertEquals(0, weerdienst.server.aantal("/weer/weerimg.php"));
     }
 
     @Test
@@ -205,17 +248,20 @@ public class WeerWidgetTest {
     @Test
     public void windPijlEnEenheid() {
         plaatsBeide();
-        String[] richtingen = {"ZZW", "NNW", "WNW", "ZZO", "NNO", "noord", "Zuid", "west", "oost", "NO"};
-        int[] pijlen = {R.drawable.zw, R.drawable.nw, R.drawable.nw, R.drawable.zo, R.drawable.no,
-                R.drawable.n, R.drawable.z, R.drawable.w, R.drawable.o, R.drawable.no};
+        String[] richtingen = {"ZZW", "NNW", "WNW", "ZZO", "NNO", "ONO", "OZO", "WZW", "noord", "Zuid", "west", "oost", "NO"};
+        int[] pijlen = {R.drawable.zw, R.drawable.nw, R.drawable.nw, R.drawable.zo, R.drawable.no, R.drawable.no,
+                R.drawable.zo, R.drawable.zw, R.drawable.n, R.drawable.z, R.drawable.w, R.drawable.o, R.drawable.no};
         for (int i = 0; i < richtingen.length; i++) {
             stuur("Ede", "GREEN", richtingen[i]);
             assertEquals(richtingen[i], pijlen[i], beeld(live, R.id.windview));
             assertEquals(richtingen[i], pijlen[i], beeld(klein, R.id.windview));
         }
+        // knots show the knots value, not the beaufort number
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("windschakelaar_nieuw", "1").commit();
-        stuur("Ede", "GREEN", "Z");
-        assertEquals("4 knp", tekst(live, R.id.windsnelheid));
-        assertEquals("4 knp", tekst(klein, R.id.windsnelheid));
+        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.callafen.deweerapp.BROADCAST")
+                .putExtra("plaats", "Ede").putExtra("winds", "4").putExtra("windk", "13"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("13 knp", tekst(live, R.id.windsnelheid));
+        assertEquals("13 knp", tekst(klein, R.id.windsnelheid));
     }
 }

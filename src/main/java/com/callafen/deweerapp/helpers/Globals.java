@@ -41,6 +41,7 @@ public class Globals extends Application {
     public String kaartvandaag = serveradres + "/weer/weerimg.php?pagina=KaartVandaag";
     public String kaartvanavond = serveradres + "/weer/weerimg.php?pagina=KaartVanavond";
     public String kaartmorgen = serveradres + "/weer/weerimg.php?pagina=KaartMorgen";
+    public String kaartovermorgen = serveradres + "/weer/weerimg.php?pagina=KaartOvermorgen";
 
     @Override
     public void onCreate() {

@@ -66,7 +66,7 @@ public class UpdateLiveService extends IntentService  {
     }
 
     @Override
-    public void onDestroy() {super.onDestroy();}
+    public void onDestroy() {LocalBroadcastManager.getInstance(this).unregisterReceiver(mReceiver); super.onDestroy();}
 
     @Override
     protected void onHandleIntent(Intent intent) {
@@ -125,11 +125,11 @@ public class UpdateLiveService extends IntentService  {
         final String lon = String.valueOf(longitude);
 
         // The request URL needs the Firebase token, so the fetch starts only inside this callback;
-        // a failed token task ends the update with the busy flag still set.
+        // a failed token task ends the update: the busy flag is cleared and GPS stopped.
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
             public void onComplete(Task<String> task) {
-                if (!task.isSuccessful()) {return;}
+                if (!task.isSuccessful()) {((Globals) getApplication()).widgetisalBezig(false); UpdateLiveService.this.appLocationManager.stopUsingGPS(); return;}
 
                 String ftoken = task.getResult();
 
@@ -137,7 +137,7 @@ public class UpdateLiveService extends IntentService  {
                 String url = serveradres + "/weer/json-waarschuwing.php?v=2&aoi=a&lat=" + lat + "&long=" + lon + "&t=" + ftoken;
                 async.execute(url);
 
-                // GPS is stopped only once a token has arrived; coordinates were already copied
+                // GPS is stopped once the token task is done; coordinates were already copied
                 // into lat and lon.
                 UpdateLiveService.this.appLocationManager.stopUsingGPS();
 
@@ -267,6 +267,7 @@ public class UpdateLiveService extends IntentService  {
         } catch (Exception e) {
 
             e.printStackTrace();
+            ((Globals) getApplication()).widgetisalBezig(false);
 
         }
     }
@@ -313,7 +314,7 @@ public class UpdateLiveService extends IntentService  {
                         result += readString;
                         inputBuffer = new char[1000]; } inputStream.close();
 
-                } catch (IOException e) { return ""; }
+                } catch (IOException e) { try { inputStream.close(); } catch (IOException f) { } return ""; }
 
             } catch (Exception e) { result = "Geen tekst beschikbaar (Internetverbinding?)"; }
 

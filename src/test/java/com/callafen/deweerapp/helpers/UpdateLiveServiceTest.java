@@ -1,6 +1,7 @@
 package com.callafen.deweerapp.helpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.preference.PreferenceManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.callafen.deweerapp.Weerdienst;
+import com.google.firebase.FirebaseApp;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.IntentServiceController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -128,6 +132,30 @@ public class UpdateLiveServiceTest {
         // cleared after the answer, so the next refresh goes through
         antwoord();
         assertEquals(2, weerdienst.server.aantal(WAARSCHUWING));
+    }
+
+    @Test
+    public void onbruikbaarAntwoordOfGeenTokenMaaktBezigVrij() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Globals globals = (Globals) app;
+        // an answer that is not the warnings array (here the geocoder's object)
+        globals.serveradres = "http://weerdienst.example/weer/geocoder.php?x=";
+        start();
+        Weerdienst.wachtTot(() -> weerdienst.server.aantal("/weer/geocoder.php") == 1 && !globals.getwidgetisalBezig());
+        assertTrue(ontvangen.isEmpty());
+
+        // no messaging token: the update ends, GPS stopped
+        IntentServiceController<UpdateLiveService> dienst = Robolectric.buildIntentService(UpdateLiveService.class, new Intent(app, UpdateLiveService.class)).create();
+        ReflectionHelpers.setStaticField(FirebaseApp.class, "instance", null);
+        dienst.handleIntent();
+        Weerdienst.wachtTot(() -> !globals.getwidgetisalBezig());
+        assertTrue(shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).getLocationUpdateListeners().isEmpty());
+        assertEquals(0, weerdienst.server.aantal(WAARSCHUWING));
+
+        // so the next update goes through
+        FirebaseApp.initializeApp(app);
+        globals.serveradres = "http://weerdienst.example";
+        assertEquals("De Bilt", antwoord().getStringExtra("plaats"));
     }
 
     @Test
