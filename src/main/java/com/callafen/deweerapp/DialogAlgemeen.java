@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
@@ -72,9 +73,9 @@ public class DialogAlgemeen extends Activity
 		hoofdlayout = (RelativeLayout)findViewById(R.id.hoofdlayout);
 		rl = (RelativeLayout)findViewById(R.id.tekstlayout);
 
-		// Flag value 512 is FLAG_LAYOUT_NO_LIMITS, so the dialog window may extend past the screen
-		// edges and the dimming background below can cover the whole display.
-		getWindow().setFlags(512, 512);
+		// FLAG_LAYOUT_NO_LIMITS lets the dialog window extend past the screen edges, so the dimming
+		// background below can cover the whole display.
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 	
 		int kleur = ContextCompat.getColor(this, R.color.transparant);
 		int naarkleur = ContextCompat.getColor(this, R.color.semitransparant_donker);
@@ -104,7 +105,7 @@ public class DialogAlgemeen extends Activity
 			bronTextView2.setTextSize(15);
 			bronTextView2.setTextColor(Color.WHITE);
 			bronTextView2.setTypeface(Typeface.create("sans-serif-light", Typeface.NORMAL));
-			bronTextView2.setBackgroundColor(0x00000000);//transparent
+			bronTextView2.setBackgroundColor(Color.TRANSPARENT);
 			RelativeLayout.LayoutParams bronTextViewLP2 = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.MATCH_PARENT,
 					RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -121,7 +122,7 @@ public class DialogAlgemeen extends Activity
 			bronTextView44.setTextSize(16);
 			bronTextView44.setTextColor(Color.WHITE);
 			bronTextView44.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
-			bronTextView44.setBackgroundColor(0x00000000);//transparent
+			bronTextView44.setBackgroundColor(Color.TRANSPARENT);
 			RelativeLayout.LayoutParams bronTextViewLP44 = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.MATCH_PARENT,
 					RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -148,7 +149,7 @@ public class DialogAlgemeen extends Activity
 			bronTextView5.setTextSize(15);
 			bronTextView5.setTextColor(Color.WHITE);
 			bronTextView5.setTypeface(Typeface.create("sans-serif-light", Typeface.NORMAL));
-			bronTextView5.setBackgroundColor(0x00000000);//transparent
+			bronTextView5.setBackgroundColor(Color.TRANSPARENT);
 			RelativeLayout.LayoutParams bronTextViewLP5 = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.MATCH_PARENT,
 					RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -177,7 +178,7 @@ public class DialogAlgemeen extends Activity
 			bronTextView8.setTextSize(15);
 			bronTextView8.setTextColor(Color.WHITE);
 			bronTextView8.setTypeface(Typeface.create("sans-serif-light", Typeface.BOLD));
-			bronTextView8.setBackgroundColor(0x00000000);//transparent
+			bronTextView8.setBackgroundColor(Color.TRANSPARENT);
 			RelativeLayout.LayoutParams bronTextViewLP8 = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.MATCH_PARENT,
 					RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -201,7 +202,7 @@ public class DialogAlgemeen extends Activity
 			bronTextView9.setTextSize(15);
 			bronTextView9.setTextColor(Color.WHITE);
 			bronTextView9.setTypeface(Typeface.create("sans-serif-light", Typeface.NORMAL));
-			bronTextView9.setBackgroundColor(0x00000000);//transparent
+			bronTextView9.setBackgroundColor(Color.TRANSPARENT);
 			RelativeLayout.LayoutParams bronTextViewLP9= new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.MATCH_PARENT,
 					RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -551,7 +552,7 @@ public class DialogAlgemeen extends Activity
 	{
         super.finish();
         colorAnim.cancel();
-        hoofdlayout.setBackgroundColor(0x00000000);//transparent
+        hoofdlayout.setBackgroundColor(Color.TRANSPARENT);
         overridePendingTransition(R.anim.anim_in_rechts_midden_boven, R.anim.anim_out);
     }
 }

@@ -5,6 +5,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -386,7 +387,7 @@ public class DialogKopen  extends Activity implements PurchasesUpdatedListener {
      */
     @Override public void finish() {
         super.finish();
-        hoofdlayout.setBackgroundColor(0x00000000);
+        hoofdlayout.setBackgroundColor(Color.TRANSPARENT);
         overridePendingTransition(R.anim.anim_in_rechts_midden_boven, R.anim.anim_out);
     }
 

@@ -5,6 +5,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -444,7 +445,7 @@ public class DialogLocatieInstellen extends Activity {
     @Override public void finish() {
         super.finish();
         colorAnimation.cancel();
-        hoofdlayout.setBackgroundColor(0x00000000);
+        hoofdlayout.setBackgroundColor(Color.TRANSPARENT);
         overridePendingTransition(R.anim.anim_in_rechts_midden_boven, R.anim.anim_out);
     }
 
