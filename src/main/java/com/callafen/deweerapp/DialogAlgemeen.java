@@ -65,13 +65,13 @@ public class DialogAlgemeen extends Activity
 		if (welkelayout==6||welkelayout==7) setContentView(R.layout.dialog_push_instellen);
 		if (welkelayout==10||welkelayout==11||welkelayout==12) setContentView(R.layout.dialog_grotekaart);
 
-		button_ok = (Button)findViewById(R.id.button_ok);
-		button_zeeweer = (Button)findViewById(R.id.button_zeeweer);
-		header = (TextView)findViewById(R.id.header);
-		text2 = (TextView)findViewById(R.id.text2);
-		codeheader = (ImageView)findViewById(R.id.codeheader);
-		hoofdlayout = (RelativeLayout)findViewById(R.id.hoofdlayout);
-		rl = (RelativeLayout)findViewById(R.id.tekstlayout);
+		button_ok = findViewById(R.id.button_ok);
+		button_zeeweer = findViewById(R.id.button_zeeweer);
+		header = findViewById(R.id.header);
+		text2 = findViewById(R.id.text2);
+		codeheader = findViewById(R.id.codeheader);
+		hoofdlayout = findViewById(R.id.hoofdlayout);
+		rl = findViewById(R.id.tekstlayout);
 
 		// FLAG_LAYOUT_NO_LIMITS lets the dialog window extend past the screen edges, so the dimming
 		// background below can cover the whole display.
@@ -135,7 +135,7 @@ public class DialogAlgemeen extends Activity
 			// height.
 			View view = new View(this);//scheiding
 			view.setBackgroundColor(getResources().getColor(R.color.balk));
-			RelativeLayout.LayoutParams llp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) (textViewHoogte+20));
+			RelativeLayout.LayoutParams llp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, textViewHoogte+20);
 			llp.setMargins(5, hoogte+100, 5, 0); //left, top, right, bottom
 			view.setLayoutParams(llp);
 			rl.addView(view);
@@ -188,7 +188,7 @@ public class DialogAlgemeen extends Activity
 
 			View view2 = new View(this);//scheiding
 			view2.setBackgroundColor(getResources().getColor(R.color.balk));
-			RelativeLayout.LayoutParams llp2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) (textViewHoogte+20));
+			RelativeLayout.LayoutParams llp2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, textViewHoogte+20);
 			llp2.setMargins(5, hoogte+100, 5, 0); //left, top, right, bottom
 			view2.setLayoutParams(llp2);
 			rl.addView(view2);
@@ -280,12 +280,12 @@ public class DialogAlgemeen extends Activity
 				
 			}
 
-			final NumberPicker uurpicker = (NumberPicker)findViewById(R.id.np_uurinstellen);
-			final NumberPicker minutenpicker = (NumberPicker)findViewById(R.id.np_minuteninstellen);
-			final ToggleButton togglebutton = (ToggleButton)findViewById(R.id.togglebutton);
-			final TextView tekst1 = (TextView)findViewById(R.id.tekst1);
-			final TextView insteltekst = (TextView)findViewById(R.id.insteltekst);
-			final RelativeLayout secundaireLayout = (RelativeLayout)findViewById(R.id.secundaire_layout);
+			final NumberPicker uurpicker = findViewById(R.id.np_uurinstellen);
+			final NumberPicker minutenpicker = findViewById(R.id.np_minuteninstellen);
+			final ToggleButton togglebutton = findViewById(R.id.togglebutton);
+			final TextView tekst1 = findViewById(R.id.tekst1);
+			final TextView insteltekst = findViewById(R.id.insteltekst);
+			final RelativeLayout secundaireLayout = findViewById(R.id.secundaire_layout);
 
 			togglebutton.setOnClickListener(new View.OnClickListener()
 			{
@@ -414,9 +414,9 @@ public class DialogAlgemeen extends Activity
      */
     public void toggleAangeklikt(boolean voorceer)
     {
-		final NumberPicker uurpicker = (NumberPicker)findViewById(R.id.np_uurinstellen);
-		final NumberPicker minutenpicker = (NumberPicker)findViewById(R.id.np_minuteninstellen);
-		final ToggleButton togglebutton = (ToggleButton)findViewById(R.id.togglebutton);
+		final NumberPicker uurpicker = findViewById(R.id.np_uurinstellen);
+		final NumberPicker minutenpicker = findViewById(R.id.np_minuteninstellen);
+		final ToggleButton togglebutton = findViewById(R.id.togglebutton);
     	
     	SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 		SharedPreferences.Editor editor = sharedPref.edit();
@@ -452,12 +452,12 @@ public class DialogAlgemeen extends Activity
      */
     public void meerAppsPaginaKlikkers()
     {
-    	Button ButtonWSCH = (Button) findViewById(R.id.ButtonWSCH);
-        Button ButtonVP = (Button) findViewById(R.id.ButtonVP);  
-        Button ButtonZW = (Button) findViewById(R.id.ButtonZW);
-        Button ButtonHG = (Button) findViewById(R.id.ButtonHG);
-        Button ButtonAA = (Button) findViewById(R.id.ButtonAA);
-        Button ButtonHW = (Button) findViewById(R.id.ButtonHW);
+    	Button ButtonWSCH = findViewById(R.id.ButtonWSCH);
+        Button ButtonVP = findViewById(R.id.ButtonVP);  
+        Button ButtonZW = findViewById(R.id.ButtonZW);
+        Button ButtonHG = findViewById(R.id.ButtonHG);
+        Button ButtonAA = findViewById(R.id.ButtonAA);
+        Button ButtonHW = findViewById(R.id.ButtonHW);
         
     	ButtonWSCH.setOnClickListener(new View.OnClickListener() 
     	{

@@ -114,10 +114,10 @@ public class DialogKopen  extends Activity implements PurchasesUpdatedListener {
             this.billingClient = billingClient;
         }
 
-        button_ok = (Button) findViewById(R.id.button_ok);
-        koopknop = (Button) findViewById(R.id.koopknop);
-        bedankttext = (TextView) findViewById(R.id.bedankttext);
-        hoofdlayout = (RelativeLayout) findViewById(R.id.hoofdlayout);
+        button_ok = findViewById(R.id.button_ok);
+        koopknop = findViewById(R.id.koopknop);
+        bedankttext = findViewById(R.id.bedankttext);
+        hoofdlayout = findViewById(R.id.hoofdlayout);
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         editor = prefs.edit();
@@ -274,7 +274,7 @@ public class DialogKopen  extends Activity implements PurchasesUpdatedListener {
                         @Override
                         public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> list) {
                             if(list.size() > 0) {
-                                handlePurchases((List<Purchase>) list);
+                                handlePurchases(list);
                             }
                         }
                     });

@@ -70,15 +70,15 @@ public class DialogLocatieInstellen extends Activity {
 
         setContentView(R.layout.dialog_locatie_instellen);
 
-        button_ok = (Button) findViewById(R.id.button_ok);
-        zoekknop = (Button) findViewById(R.id.zoekknop);
-        wisknop = (Button) findViewById(R.id.wisknop);
-        hoofdlayout = (RelativeLayout) findViewById(R.id.hoofdlayout);
-        secundaire_layout = (RelativeLayout) findViewById(R.id.secundaire_layout);
-        zoekcontainer = (RelativeLayout) findViewById(R.id.zoekcontainer);
-        toggleButton = (ToggleButton) findViewById(R.id.togglebutton);
-        zoektekst = (EditText) findViewById(R.id.zoektekst);
-        listview2 = (ListView) findViewById(R.id.listview2);
+        button_ok = findViewById(R.id.button_ok);
+        zoekknop = findViewById(R.id.zoekknop);
+        wisknop = findViewById(R.id.wisknop);
+        hoofdlayout = findViewById(R.id.hoofdlayout);
+        secundaire_layout = findViewById(R.id.secundaire_layout);
+        zoekcontainer = findViewById(R.id.zoekcontainer);
+        toggleButton = findViewById(R.id.togglebutton);
+        zoektekst = findViewById(R.id.zoektekst);
+        listview2 = findViewById(R.id.listview2);
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         editor = prefs.edit();

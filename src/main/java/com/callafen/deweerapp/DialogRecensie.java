@@ -34,10 +34,10 @@ public class DialogRecensie extends Activity {
         setContentView(R.layout.dialog_recensie);
 
 
-        button_ok=(Button)findViewById(R.id.button_ok);
-        button_recensie=(Button)findViewById(R.id.button_recensie);
-        button_mail=(Button)findViewById(R.id.button_mail);
-        hoofdlayout=(RelativeLayout)findViewById(R.id.hoofdlayout) ;
+        button_ok=findViewById(R.id.button_ok);
+        button_recensie=findViewById(R.id.button_recensie);
+        button_mail=findViewById(R.id.button_mail);
+        hoofdlayout=findViewById(R.id.hoofdlayout) ;
 
 
         // Lets the layout extend under the system bars so the dimmed background covers the whole

@@ -78,12 +78,12 @@ public class DialogUurverwachting extends ListActivity {
 
 
 
-        button_ok=(Button)findViewById(R.id.button_ok);
-        tekstknop=(Button)findViewById(R.id.tekstknop);
-        header=(TextView)findViewById(R.id.header);
-        locatie=(TextView)findViewById(R.id.locatie);
-        hoofdlayout=(RelativeLayout)findViewById(R.id.hoofdlayout) ;
-        tekstverwachting=(ScrollView)findViewById(R.id.tekstverwachting);
+        button_ok=findViewById(R.id.button_ok);
+        tekstknop=findViewById(R.id.tekstknop);
+        header=findViewById(R.id.header);
+        locatie=findViewById(R.id.locatie);
+        hoofdlayout=findViewById(R.id.hoofdlayout) ;
+        tekstverwachting=findViewById(R.id.tekstverwachting);
 
         prefs= PreferenceManager.getDefaultSharedPreferences(this);
         editor =  prefs.edit();
@@ -94,7 +94,7 @@ public class DialogUurverwachting extends ListActivity {
         button_ok.setBackgroundResource(android.R.color.transparent);
         tekstknop.setOnClickListener(buttonTekstOnClickListener);
 
-        lijst = (ListView) findViewById(android.R.id.list);
+        lijst = findViewById(android.R.id.list);
 
         // The window flags and background fade match the rating dialog.
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
@@ -448,27 +448,27 @@ public class DialogUurverwachting extends ListActivity {
             JSONObject c = Data.getJSONObject(0);
 
             String subkop = c.getString("subkop");
-            TextView txtSubKop = (TextView) findViewById(R.id.subkop);
+            TextView txtSubKop = findViewById(R.id.subkop);
             txtSubKop.setText(subkop);
 
             String samenvatting = c.getString("samenvatting");
-            TextView TxtSamenv = (TextView) findViewById(R.id.samenvatting);
+            TextView TxtSamenv = findViewById(R.id.samenvatting);
             TxtSamenv.setText(samenvatting);
 
             String d1 = c.getString("een");
-            TextView TxtD1 = (TextView) findViewById(R.id.een);
+            TextView TxtD1 = findViewById(R.id.een);
             TxtD1.setText(d1);
 
             String d2 = c.getString("twee");
-            TextView TxtD2 = (TextView) findViewById(R.id.twee);
+            TextView TxtD2 = findViewById(R.id.twee);
             TxtD2.setText(d2);
 
             String d3 = c.getString("drie");
-            TextView TxtD3 = (TextView) findViewById(R.id.drie);
+            TextView TxtD3 = findViewById(R.id.drie);
             TxtD3.setText(d3);
 
             String uitzicht = c.getString("termijn");
-            TextView TxtUitz = (TextView) findViewById(R.id.termijn);
+            TextView TxtUitz = findViewById(R.id.termijn);
             TxtUitz.setText(uitzicht);
 
 

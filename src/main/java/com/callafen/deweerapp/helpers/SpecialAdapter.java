@@ -32,13 +32,13 @@ public class SpecialAdapter extends SimpleAdapter {
         // and unixtijd below is this row's bound value, not leftover text from a recycled view.
         View v = super.getView(position, convertView, parent);
 
-        offset = (TextView) v.findViewById(R.id.offset);
-        tijd = (TextView) v.findViewById(R.id.tijd);
-        unixtijd = (TextView) v.findViewById(R.id.unixtijd);
-        samenv = (TextView) v.findViewById(R.id.samenv);
-        templist = (TextView) v.findViewById(R.id.templist);
-        windb = (TextView) v.findViewById(R.id.windb);
-        neersl = (TextView) v.findViewById(R.id.neersl);
+        offset = v.findViewById(R.id.offset);
+        tijd = v.findViewById(R.id.tijd);
+        unixtijd = v.findViewById(R.id.unixtijd);
+        samenv = v.findViewById(R.id.samenv);
+        templist = v.findViewById(R.id.templist);
+        windb = v.findViewById(R.id.windb);
+        neersl = v.findViewById(R.id.neersl);
 
         // Colours are set on every call because a recycled row keeps whatever colours it had
         // before.
