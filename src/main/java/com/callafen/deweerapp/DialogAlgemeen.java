@@ -251,7 +251,7 @@ public class DialogAlgemeen extends Activity
 			String tijd;
 			int uur = 20,minuut=0;
 
-			SharedPreferences sharedPref = android.preference.PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+			SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 			// Any failure here leaves uur and minuut at 20 and 0, and the pickers open on 20:00.
 			try
 			{

@@ -97,9 +97,7 @@ public class DialogKopen  extends Activity implements PurchasesUpdatedListener {
         // then throw, so callers must always put "aboAfgelopen".
         boolean aboAfgelopen = extra.getBoolean("aboAfgelopen");
 
-        Boolean meldingInBody = aboAfgelopen;
-
-        if(meldingInBody){
+        if(aboAfgelopen){
             setContentView(R.layout.dialog_kopen_opnieuw);
         } else {
 
@@ -107,11 +105,10 @@ public class DialogKopen  extends Activity implements PurchasesUpdatedListener {
 
             // The client is only built here, not connected; the connection is opened in
             // subscribe(), because isReady() is false at that point.
-            final BillingClient billingClient = BillingClient.newBuilder(DialogKopen.this)
+            billingClient = BillingClient.newBuilder(DialogKopen.this)
                     .enablePendingPurchases()
                     .setListener(DialogKopen.this)
                     .build();
-            this.billingClient = billingClient;
         }
 
         button_ok = findViewById(R.id.button_ok);
@@ -183,8 +180,7 @@ public class DialogKopen  extends Activity implements PurchasesUpdatedListener {
                 if (billingClient.isReady()) {
                     initiatePurchase();
                 } else {
-                    final BillingClient billingClient = BillingClient.newBuilder(DialogKopen.this).enablePendingPurchases().setListener(this).build();
-                    this.billingClient = billingClient;
+                    billingClient = BillingClient.newBuilder(DialogKopen.this).enablePendingPurchases().setListener(this).build();
                     billingClient.startConnection(new BillingClientStateListener() {
                         @Override
                         public void onBillingSetupFinished(BillingResult billingResult) {

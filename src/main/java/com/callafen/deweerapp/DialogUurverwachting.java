@@ -283,7 +283,6 @@ public class DialogUurverwachting extends ListActivity {
                     JSONObject c = Data.getJSONObject(i);
 
                     String
-                            uurString = c.getString("tijd"),
                             tijdUnix = c.getString("tijd"),
                             samenvatting = c.getString("icoon"),
                             weertype = c.getString("samenv");
@@ -299,7 +298,7 @@ public class DialogUurverwachting extends ListActivity {
                     // Locale and formatter are recreated for each entry; "E. HH" gives a short
                     // Dutch weekday and a two-digit hour, to which " uur" is added.
                     Locale nederlands = new Locale("nl", "NL");
-                    long unixSeconds = Long.valueOf(uurString);
+                    long unixSeconds = Long.valueOf(tijdUnix);
                     // "tijd" holds seconds since the epoch. For example, 1700000000 becomes
                     // 1700000000000 ms.
                     Date date = new Date(unixSeconds*1000L); // *1000 is to convert seconds to milliseconds

@@ -62,7 +62,6 @@ public class WeerWidgetLive extends AppWidgetProvider {
             windkmh = intent.getStringExtra("windkmh");
             windms = intent.getStringExtra("windms");
             luchtd = intent.getStringExtra("luchtd");
-            luchtd = intent.getStringExtra("luchtd");
             lv = intent.getStringExtra("lv");
             dauwp = intent.getStringExtra("dauwp");
             zicht = intent.getStringExtra("zicht");

@@ -60,7 +60,6 @@ public class WeerWidgetLiveKlein extends AppWidgetProvider {
             windkmh = intent.getStringExtra("windkmh");
             windms = intent.getStringExtra("windms");
             luchtd = intent.getStringExtra("luchtd");
-            luchtd = intent.getStringExtra("luchtd");
             lv = intent.getStringExtra("lv");
             dauwp = intent.getStringExtra("dauwp");
             zicht = intent.getStringExtra("zicht");

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
@@ -71,10 +70,8 @@ public class WeerWidgetRadar extends AppWidgetProvider {
                     // This can only switch to the small layout. 1080x1920 keeps the earlier
                     // choice, while 1280x720 (height below 721) or 1200 wide gets the small one.
                     width = metrics.widthPixels;
-                    int w = width;
-                    int h = height;
                     // Short or very wide screens get the small layout
-                    if ((h < 721) | (w > 1100)) {
+                    if ((height < 721) | (width > 1100)) {
                         remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_radar_klein);
                     }
                 } catch (Exception e) {
@@ -102,8 +99,6 @@ public class WeerWidgetRadar extends AppWidgetProvider {
                 // replaces the spinner.
                 if ((network_info != null) && (network_info.isConnectedOrConnecting())) {
                     blnNetworkAccess = true;
-                    BitmapFactory.Options options = new BitmapFactory.Options();
-                    options.inSampleSize = 1;
                     if (min == 0) {
                         // This pass's views, which the target pushes, even after a later pass
                         // has replaced the static field.
@@ -133,9 +128,6 @@ public class WeerWidgetRadar extends AppWidgetProvider {
                 if (blnNetworkAccess == false) {
                     remoteViews.setViewVisibility(R.id.progressie, View.INVISIBLE);
                     remoteViews.setImageViewResource(R.id.image, R.drawable.ic_launcher);
-                    SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
-                    Date currentTime = new Date();
-                    String strCurrentTime = formatter.format(currentTime);
                 }
             } catch (Exception exception) {
             }

@@ -28,8 +28,8 @@ public class SpecialAdapter extends SimpleAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
 
-        // The row comes back already bound by SimpleAdapter, so the text read from offset, tijd
-        // and unixtijd below is this row's bound value, not leftover text from a recycled view.
+        // The row comes back already bound by SimpleAdapter, so the text read from offset below is
+        // this row's bound value, not leftover text from a recycled view.
         View v = super.getView(position, convertView, parent);
 
         offset = v.findViewById(R.id.offset);
@@ -49,8 +49,6 @@ public class SpecialAdapter extends SimpleAdapter {
         samenv.setTextColor(Color.LTGRAY);
 
         String offsetx = offset.getText().toString();
-        String tijdx = tijd.getText().toString();
-        String unixtijdx = unixtijd.getText().toString();
 
         // kaartknop is never looked up in this adapter, so it may still be null
         if (offsetx.equals("-") && kaartknop != null){ kaartknop.setVisibility(View.GONE); }

@@ -60,8 +60,7 @@ public class UpdateLiveService extends IntentService  {
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         FirebaseApp.initializeApp(this);
 
-        Globals arl = ((Globals)getApplication());
-        serveradres = arl.serveradres;
+        serveradres = ((Globals) getApplication()).serveradres;
 
     }
 
@@ -71,8 +70,7 @@ public class UpdateLiveService extends IntentService  {
     @Override
     protected void onHandleIntent(Intent intent) {
 
-        Globals is_alarm = ((Globals)getApplication());
-        bezig = is_alarm.getwidgetisalBezig();
+        bezig = ((Globals) getApplication()).getwidgetisalBezig();
 
         try {
             connMgr = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -150,12 +148,10 @@ public class UpdateLiveService extends IntentService  {
 
     private void wachtKlasse(String antw) {
 
-        String result = antw;
-
         // Fewer than five characters, including the empty string returned on IO failure, counts as
         // no answer, and the whole request is retried 4000 ms later on the main thread, without
         // limit.
-        if (result.length() < 5) {
+        if (antw.length() < 5) {
             final Handler handler21 = new Handler(Looper.getMainLooper());
             handler21.postDelayed(new Runnable() {
                 @Override
@@ -163,7 +159,7 @@ public class UpdateLiveService extends IntentService  {
                 }
             }, 4000);
         }
-        else { UpdateJSON(result); }
+        else { UpdateJSON(antw); }
     }
 
     private void UpdateJSON(String antw){
@@ -171,8 +167,7 @@ public class UpdateLiveService extends IntentService  {
         try {
 
             String red = "RED"; String orange = "ORANGE"; String yellow = "YELLOW";
-            String result = antw;
-            JSONArray jsonArray = new JSONArray(result);
+            JSONArray jsonArray = new JSONArray(antw);
             JSONObject jsonObject = jsonArray.getJSONObject(0);
             // With ZelfLocatieKiezen set, the stored eigenloc replaces the server's place name and
             // may be null if it was never saved.
