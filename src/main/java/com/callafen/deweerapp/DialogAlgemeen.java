@@ -161,11 +161,11 @@ public class DialogAlgemeen extends Activity
 
 			ImageView afbeelding = new ImageView(this);
 			afbeelding.setImageResource(R.drawable.radar_preview);
-			RelativeLayout.LayoutParams bronTextViewLP6 = new RelativeLayout.LayoutParams(
+			RelativeLayout.LayoutParams afbeeldingLP = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.MATCH_PARENT,
 					700);
-			bronTextViewLP6.setMargins(40,hoogte+110+60, 45,0); //left, top, right, bottom
-			afbeelding.setLayoutParams(bronTextViewLP6);
+			afbeeldingLP.setMargins(40,hoogte+110+60, 45,0); //left, top, right, bottom
+			afbeelding.setLayoutParams(afbeeldingLP);
 			rl.addView(afbeelding);
 
 			// Advances past the fixed 700 pixel image height plus 120 pixels of spacing, which
@@ -334,14 +334,14 @@ public class DialogAlgemeen extends Activity
 		        Resources r = this.getResources();
 		        DisplayMetrics displaymetrics = r.getDisplayMetrics();
 		        float screenDensity =  displaymetrics.density;
-		        float breedte = 300;     // 300dp breedte
-		        float hoogte = 210;	// 210dp hoogte
+		        float breedteDp = 300;
+		        float hoogteDp = 210;
 		        // dp are converted to pixels and rounded, e.g. at density 2.0 this gives 600 by
 		        // 420 pixels.
-		        int breedteFloat = (int) (breedte * screenDensity + 0.5f);
-		        int hoogteFloat = (int) (hoogte * screenDensity + 0.5f);
+		        int breedtePixels = (int) (breedteDp * screenDensity + 0.5f);
+		        int hoogtePixels = (int) (hoogteDp * screenDensity + 0.5f);
 
-				RelativeLayout.LayoutParams scl = new RelativeLayout.LayoutParams(breedteFloat, hoogteFloat);
+				RelativeLayout.LayoutParams scl = new RelativeLayout.LayoutParams(breedtePixels, hoogtePixels);
 				secundaireLayout.setLayoutParams(scl);
 	        }
 		}
@@ -409,10 +409,10 @@ public class DialogAlgemeen extends Activity
 
     /**
      * Saves the picker time as HHMM, then reports the push on or off choice to the application
-     * object. With voorceer true, true is passed regardless of the toggle. This only works with
+     * object. With forceer true, true is passed regardless of the toggle. This only works with
      * the push layout loaded, because it looks up the picker and toggle views.
      */
-    public void toggleAangeklikt(boolean voorceer)
+    public void toggleAangeklikt(boolean forceer)
     {
 		final NumberPicker uurpicker = findViewById(R.id.np_uurinstellen);
 		final NumberPicker minutenpicker = findViewById(R.id.np_minuteninstellen);
@@ -436,7 +436,7 @@ public class DialogAlgemeen extends Activity
 		// apply writes asynchronously; the value is in memory at once for the next read.
 		editor.apply();
 
-		if (togglebutton.isChecked()||voorceer==true)//push uit
+		if (togglebutton.isChecked()||forceer==true)//push uit
 		{
 			((Globals) this.getApplication()).toggleAangeklikt(true);
 		}
@@ -463,8 +463,8 @@ public class DialogAlgemeen extends Activity
     	{
 			public void onClick(View view)
 			{
-				Intent browserIntent3 = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.weerwaarschuwer")); 
-				try { startActivity(browserIntent3); } catch (ActivityNotFoundException e) { }
+				Intent browserIntent = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.weerwaarschuwer")); 
+				try { startActivity(browserIntent); } catch (ActivityNotFoundException e) { }
 			}
 		});
         
@@ -472,8 +472,8 @@ public class DialogAlgemeen extends Activity
     	{
 			public void onClick(View view)
 			{
-				Intent browserIntent3 = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.hetverkeer.info.pro")); 
-				try { startActivity(browserIntent3); } catch (ActivityNotFoundException e) { }
+				Intent browserIntent = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.hetverkeer.info.pro")); 
+				try { startActivity(browserIntent); } catch (ActivityNotFoundException e) { }
 			}
 		});       
 	        
@@ -481,8 +481,8 @@ public class DialogAlgemeen extends Activity
     	{
 			public void onClick(View view)
 			{
-				Intent browserIntent3 = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.zeeweer")); 
-				try { startActivity(browserIntent3); } catch (ActivityNotFoundException e) { }
+				Intent browserIntent = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.zeeweer")); 
+				try { startActivity(browserIntent); } catch (ActivityNotFoundException e) { }
 			}
 		});	   
         
@@ -490,8 +490,8 @@ public class DialogAlgemeen extends Activity
     	{
 			public void onClick(View view)
 			{
-				Intent browserIntent3 = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.hetgetij")); 
-				try { startActivity(browserIntent3); } catch (ActivityNotFoundException e) { }
+				Intent browserIntent = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.hetgetij")); 
+				try { startActivity(browserIntent); } catch (ActivityNotFoundException e) { }
 			}
 		});	   
         
@@ -499,8 +499,8 @@ public class DialogAlgemeen extends Activity
     	{
 			public void onClick(View view)
 			{
-				Intent browserIntent3 = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.adastra")); 
-				try { startActivity(browserIntent3); } catch (ActivityNotFoundException e) { }
+				Intent browserIntent = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.adastra")); 
+				try { startActivity(browserIntent); } catch (ActivityNotFoundException e) { }
 			}
 		});	
         
@@ -508,8 +508,8 @@ public class DialogAlgemeen extends Activity
     	{
 			public void onClick(View view)
 			{
-				Intent browserIntent3 = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.hetweer.in.nl")); 
-				try { startActivity(browserIntent3); } catch (ActivityNotFoundException e) { }
+				Intent browserIntent = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.hetweer.in.nl")); 
+				try { startActivity(browserIntent); } catch (ActivityNotFoundException e) { }
 			}
 		});	            
     }
@@ -518,8 +518,8 @@ public class DialogAlgemeen extends Activity
 	{
         public void onClick(View v) 
         {
-       		Intent browserIntent3 = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.deweerapp")); 
-			try { startActivity(browserIntent3); } catch (ActivityNotFoundException e) { }
+       		Intent browserIntent = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.deweerapp")); 
+			try { startActivity(browserIntent); } catch (ActivityNotFoundException e) { }
 			finish();
        } 
     };  
@@ -528,8 +528,8 @@ public class DialogAlgemeen extends Activity
 	{
         public void onClick(View v) 
         {
-       		Intent browserIntent3 = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.weerwaarschuwer")); 
-			try { startActivity(browserIntent3); } catch (ActivityNotFoundException e) { }
+       		Intent browserIntent = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.weerwaarschuwer")); 
+			try { startActivity(browserIntent); } catch (ActivityNotFoundException e) { }
 			finish();
        } 
     };  

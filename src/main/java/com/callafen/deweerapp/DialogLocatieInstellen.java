@@ -226,11 +226,11 @@ public class DialogLocatieInstellen extends Activity {
 
     }
 
-    public void resizeAnimatie(int neweerh) {
+    public void resizeAnimatie(int nieuwehoogte) {
 
         // Animates from the height as measured now, so a toggle pressed during a resize carries on
         // from the current size.
-        ValueAnimator anim = ValueAnimator.ofInt(secundaire_layout.getMeasuredHeight(), neweerh);
+        ValueAnimator anim = ValueAnimator.ofInt(secundaire_layout.getMeasuredHeight(), nieuwehoogte);
         anim.setDuration(500);
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -288,12 +288,12 @@ public class DialogLocatieInstellen extends Activity {
 
         try {
 
-            JSONObject jObjectGefiltered = new JSONObject(antwoord);
+            JSONObject jObject = new JSONObject(antwoord);
 
-            String lat = jObjectGefiltered.getString("lat");
-            String lon = jObjectGefiltered.getString("lon");
-            String plaatsnaam = jObjectGefiltered.getString("plaatsnaam");
-            String bestaat = jObjectGefiltered.getString("bestaat");
+            String lat = jObject.getString("lat");
+            String lon = jObject.getString("lon");
+            String plaatsnaam = jObject.getString("plaatsnaam");
+            String bestaat = jObject.getString("bestaat");
 
             if(bestaat.equals("0")){  // 0 is niet bestaand in database
                 Toast.makeText(this, "Plaatsnaam: " + URLDecoder.decode(zoektekst, "utf-8") + " niet gevonden", Toast.LENGTH_SHORT).show();

@@ -222,7 +222,7 @@ public class DialogUurverwachting extends ListActivity {
         locatie.setText(R.string.laden);
         String url = serveradres +"/weer/uurverwachting.php?lat="+ ((Globals) this.getApplication()).globalLat + "&long="+((Globals) this.getApplication()).globalLon ;
 
-        JsonObjectRequest ServiceAanroep = new JsonObjectRequest(Request.Method.GET,url, null,
+        JsonObjectRequest serviceAanroep = new JsonObjectRequest(Request.Method.GET,url, null,
                 new Response.Listener<JSONObject>() {
 
                     @Override
@@ -260,7 +260,7 @@ public class DialogUurverwachting extends ListActivity {
         );
 
         // Adding request to request queue
-        Globals.getInstance().addToRequestQueue(ServiceAanroep);
+        Globals.getInstance().addToRequestQueue(serviceAanroep);
     }
 
 
@@ -269,22 +269,22 @@ public class DialogUurverwachting extends ListActivity {
      * Builds one list row per hour. A JSONException in any entry stops the loop, but the rows
      * collected so far are still shown.
      */
-    public void UpdateJSONUur(JSONArray Data) {
+    public void UpdateJSONUur(JSONArray data) {
 
         // A null array leaves the current adapter in place.
-        if (Data!=null){
+        if (data!=null){
 
-            List<HashMap<String, Object>> mGrandTotalList = new ArrayList<HashMap<String,Object>>();
+            List<HashMap<String, Object>> rijen = new ArrayList<HashMap<String,Object>>();
 
 
             try {
 
-                for (int i = 0; i < Data.length(); i++) {
-                    JSONObject c = Data.getJSONObject(i);
+                for (int i = 0; i < data.length(); i++) {
+                    JSONObject c = data.getJSONObject(i);
 
                     String
                             tijdUnix = c.getString("tijd"),
-                            samenvatting = c.getString("icoon"),
+                            icoon = c.getString("icoon"),
                             weertype = c.getString("samenv");
                     String
                             tempString = c.getString("temp") + " \u00B0"+"C",
@@ -292,7 +292,7 @@ public class DialogUurverwachting extends ListActivity {
 
 
                     int windrichting = c.getInt("windr");
-                    String windknStr = c.getString("windb") + " bft";
+                    String windbftStr = c.getString("windb") + " bft";
                     String offset =  c.getString("offset");
 
                     // Locale and formatter are recreated for each entry; "E. HH" gives a short
@@ -307,12 +307,12 @@ public class DialogUurverwachting extends ListActivity {
 
 
 
-                    HashMap<String, Object> grandTotalList = new HashMap<String, Object>();
+                    HashMap<String, Object> rij = new HashMap<String, Object>();
 
 
                     // Looks up a drawable named "grote_iconen_" plus the icon code; getIdentifier
                     // returns 0 when none exists.
-                    final int weericonid = getResources().getIdentifier("grote_iconen_" + samenvatting, "drawable",
+                    final int weericonid = getResources().getIdentifier("grote_iconen_" + icoon, "drawable",
                             getApplicationContext().getPackageName());
 
                     int windrichting_icoon = 0;
@@ -350,24 +350,24 @@ public class DialogUurverwachting extends ListActivity {
                             getApplicationContext().getPackageName());
                     }
 
-                    grandTotalList.put("tijd", sdf.format(date) + " uur");
-                    grandTotalList.put("icoon", weericonid);
-                    grandTotalList.put("samenv", weertype);
-                    grandTotalList.put("temp", tempString);
-                    grandTotalList.put("windr", windrichting_icoon);
-                    grandTotalList.put("offset",offset);
+                    rij.put("tijd", sdf.format(date) + " uur");
+                    rij.put("icoon", weericonid);
+                    rij.put("samenv", weertype);
+                    rij.put("temp", tempString);
+                    rij.put("windr", windrichting_icoon);
+                    rij.put("offset",offset);
                     // The raw epoch string is kept next to the formatted time so the row can be
                     // bound to both.
-                    grandTotalList.put("unixtijd", tijdUnix);
+                    rij.put("unixtijd", tijdUnix);
 
-                    String windkStr = String.valueOf(Math.round(c.getInt("winds"))) + " km/h";
+                    String windkmhStr = String.valueOf(Math.round(c.getInt("winds"))) + " km/h";
 
                     // The wind setting "windschakelaar_live" equal to 0, or missing, shows
                     // Beaufort; any other value shows km/h from "winds".
-                    if ( prefs.getInt("windschakelaar_live", 0) == 0) grandTotalList.put("windb", windknStr); else grandTotalList.put("windb", windkStr);
-                    grandTotalList.put("neersl", neersString);
+                    if ( prefs.getInt("windschakelaar_live", 0) == 0) rij.put("windb", windbftStr); else rij.put("windb", windkmhStr);
+                    rij.put("neersl", neersString);
 
-                    mGrandTotalList.add(grandTotalList);
+                    rijen.add(rij);
 
 
 
@@ -381,7 +381,7 @@ public class DialogUurverwachting extends ListActivity {
             // order and length.
             String[] from = { "tijd","icoon","samenv","temp","windr","windb","neersl","offset","unixtijd"};
             int[] to = { R.id.tijd, R.id.icoon,R.id.samenv,R.id.templist,R.id.windrimg,R.id.windb,R.id.neersl, R.id.offset, R.id.unixtijd};
-            adapter = new SpecialAdapter(this, mGrandTotalList, R.layout.list_item_details, from, to);
+            adapter = new SpecialAdapter(this, rijen, R.layout.list_item_details, from, to);
 
             setListAdapter(adapter);
 
@@ -399,7 +399,7 @@ public class DialogUurverwachting extends ListActivity {
 
         String url = serveradres + "/weer/weerimg.php?interface=i&pagina=JsonTekstverwachtingNieuw";
 
-        JsonObjectRequest ServiceAanroep = new JsonObjectRequest(Request.Method.GET,url, null,
+        JsonObjectRequest serviceAanroep = new JsonObjectRequest(Request.Method.GET,url, null,
                 new Response.Listener<JSONObject>() {
 
                     @Override
@@ -409,7 +409,7 @@ public class DialogUurverwachting extends ListActivity {
                             locatie.setText(R.string.vandaag);
                             JSONArray data = response.getJSONArray("tekstverwachting");
 
-                            UpdateJSONverwachtingTwee(data); //aanroep naar methode om tekstverwachting te tonen
+                            UpdateJSONTekst(data); //aanroep naar methode om tekstverwachting te tonen
 
 
                         } catch (JSONException e) {
@@ -431,7 +431,7 @@ public class DialogUurverwachting extends ListActivity {
         );
 
         // Adding request to request queue
-        Globals.getInstance().addToRequestQueue(ServiceAanroep);
+        Globals.getInstance().addToRequestQueue(serviceAanroep);
     }
 
 
@@ -439,36 +439,36 @@ public class DialogUurverwachting extends ListActivity {
      * Fills the text fields from the first array element. Any exception, including an empty array
      * or a missing key, leaves the fields not yet filled unchanged.
      */
-    private void UpdateJSONverwachtingTwee(JSONArray Data) {
+    private void UpdateJSONTekst(JSONArray data) {
 
 
 
         try {
-            JSONObject c = Data.getJSONObject(0);
+            JSONObject c = data.getJSONObject(0);
 
             String subkop = c.getString("subkop");
             TextView txtSubKop = findViewById(R.id.subkop);
             txtSubKop.setText(subkop);
 
             String samenvatting = c.getString("samenvatting");
-            TextView TxtSamenv = findViewById(R.id.samenvatting);
-            TxtSamenv.setText(samenvatting);
+            TextView txtSamenv = findViewById(R.id.samenvatting);
+            txtSamenv.setText(samenvatting);
 
             String d1 = c.getString("een");
-            TextView TxtD1 = findViewById(R.id.een);
-            TxtD1.setText(d1);
+            TextView txtD1 = findViewById(R.id.een);
+            txtD1.setText(d1);
 
             String d2 = c.getString("twee");
-            TextView TxtD2 = findViewById(R.id.twee);
-            TxtD2.setText(d2);
+            TextView txtD2 = findViewById(R.id.twee);
+            txtD2.setText(d2);
 
             String d3 = c.getString("drie");
-            TextView TxtD3 = findViewById(R.id.drie);
-            TxtD3.setText(d3);
+            TextView txtD3 = findViewById(R.id.drie);
+            txtD3.setText(d3);
 
             String uitzicht = c.getString("termijn");
-            TextView TxtUitz = findViewById(R.id.termijn);
-            TxtUitz.setText(uitzicht);
+            TextView txtUitz = findViewById(R.id.termijn);
+            txtUitz.setText(uitzicht);
 
 
 

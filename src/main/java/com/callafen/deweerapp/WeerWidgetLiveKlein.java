@@ -91,7 +91,7 @@ public class WeerWidgetLiveKlein extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager,
                          int[] appWidgetIds) {
-        Log.i("widget","onUpdate aangeroepeb");
+        Log.i("widget","onUpdate aangeroepen");
         mctx = context;
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
         editor = prefs.edit();

@@ -131,7 +131,7 @@ public class UpdateLiveService extends IntentService  {
 
                 String ftoken = task.getResult();
 
-                readJSONAsync async = new readJSONAsync();
+                ReadJSONAsync async = new ReadJSONAsync();
                 String url = serveradres + "/weer/json-waarschuwing.php?v=2&aoi=a&lat=" + lat + "&long=" + lon + "&t=" + ftoken;
                 async.execute(url);
 
@@ -146,14 +146,14 @@ public class UpdateLiveService extends IntentService  {
 
 
 
-    private void wachtKlasse(String antw) {
+    private void antwoordControleren(String antw) {
 
         // Fewer than five characters, including the empty string returned on IO failure, counts as
         // no answer, and the whole request is retried 4000 ms later on the main thread, without
         // limit.
         if (antw.length() < 5) {
-            final Handler handler21 = new Handler(Looper.getMainLooper());
-            handler21.postDelayed(new Runnable() {
+            final Handler handler = new Handler(Looper.getMainLooper());
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {UpdateLiveService.this.updateUI();
                 }
@@ -282,7 +282,7 @@ public class UpdateLiveService extends IntentService  {
         return new String[] {alarm, alarmy};
     }
 
-    private class readJSONAsync extends AsyncTask<String, Void, String> {
+    private class ReadJSONAsync extends AsyncTask<String, Void, String> {
 
         @Override
         protected void onPreExecute() { }
@@ -318,7 +318,7 @@ public class UpdateLiveService extends IntentService  {
 
         @Override
         protected void onPostExecute(String result) {
-            UpdateLiveService.this.wachtKlasse(result);
+            UpdateLiveService.this.antwoordControleren(result);
         }
     }
 
