@@ -84,12 +84,12 @@ public class DialogLocatieInstellen extends Activity {
         editor = prefs.edit();
 
         // applicatie start voor het eerst na installatie
-        String i = prefs.getString("eigenlat0","");
+        String eigenlat0 = prefs.getString("eigenlat0","");
 
         // == compares references, not contents. It only holds because getString returns the same
         // "" default literal when the key is missing, so a stored empty string does not reliably
         // count as a first start.
-        if(i == ""){
+        if(eigenlat0 == ""){
             lijstWissen();
         } else {
             listviewVullen();

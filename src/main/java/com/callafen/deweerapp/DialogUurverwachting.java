@@ -55,8 +55,7 @@ public class DialogUurverwachting extends ListActivity {
     SharedPreferences prefs;
     SharedPreferences.Editor editor;
 
-    String
-    serveradres; // de server naar welke het moet gaan!
+    String serveradres; // de server naar welke het moet gaan!
 
     ListView lijst;
 
