@@ -447,6 +447,16 @@ public class DialogAlgemeen extends Activity
     }
 
     /**
+     * Opens the store page of a package through a market: link; without an app that handles that
+     * scheme nothing opens.
+     */
+    private void winkelOpenen(String pakket)
+    {
+		Intent browserIntent = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=" + pakket));
+		try { startActivity(browserIntent); } catch (ActivityNotFoundException e) { }
+    }
+
+    /**
      * Only called for layout 3, whose layout supplies these six buttons. Each one opens a store
      * page through a market: link; without an app that handles that scheme the tap does nothing.
      */
@@ -463,8 +473,7 @@ public class DialogAlgemeen extends Activity
     	{
 			public void onClick(View view)
 			{
-				Intent browserIntent = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.weerwaarschuwer")); 
-				try { startActivity(browserIntent); } catch (ActivityNotFoundException e) { }
+				winkelOpenen("com.callafen.weerwaarschuwer");
 			}
 		});
         
@@ -472,8 +481,7 @@ public class DialogAlgemeen extends Activity
     	{
 			public void onClick(View view)
 			{
-				Intent browserIntent = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.hetverkeer.info.pro")); 
-				try { startActivity(browserIntent); } catch (ActivityNotFoundException e) { }
+				winkelOpenen("com.hetverkeer.info.pro");
 			}
 		});       
 	        
@@ -481,8 +489,7 @@ public class DialogAlgemeen extends Activity
     	{
 			public void onClick(View view)
 			{
-				Intent browserIntent = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.zeeweer")); 
-				try { startActivity(browserIntent); } catch (ActivityNotFoundException e) { }
+				winkelOpenen("com.callafen.zeeweer");
 			}
 		});	   
         
@@ -490,8 +497,7 @@ public class DialogAlgemeen extends Activity
     	{
 			public void onClick(View view)
 			{
-				Intent browserIntent = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.hetgetij")); 
-				try { startActivity(browserIntent); } catch (ActivityNotFoundException e) { }
+				winkelOpenen("com.callafen.hetgetij");
 			}
 		});	   
         
@@ -499,8 +505,7 @@ public class DialogAlgemeen extends Activity
     	{
 			public void onClick(View view)
 			{
-				Intent browserIntent = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.adastra")); 
-				try { startActivity(browserIntent); } catch (ActivityNotFoundException e) { }
+				winkelOpenen("com.callafen.adastra");
 			}
 		});	
         
@@ -508,8 +513,7 @@ public class DialogAlgemeen extends Activity
     	{
 			public void onClick(View view)
 			{
-				Intent browserIntent = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.hetweer.in.nl")); 
-				try { startActivity(browserIntent); } catch (ActivityNotFoundException e) { }
+				winkelOpenen("com.hetweer.in.nl");
 			}
 		});	            
     }
@@ -518,8 +522,7 @@ public class DialogAlgemeen extends Activity
 	{
         public void onClick(View v) 
         {
-       		Intent browserIntent = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.deweerapp")); 
-			try { startActivity(browserIntent); } catch (ActivityNotFoundException e) { }
+       		winkelOpenen("com.callafen.deweerapp");
 			finish();
        } 
     };  
@@ -528,8 +531,7 @@ public class DialogAlgemeen extends Activity
 	{
         public void onClick(View v) 
         {
-       		Intent browserIntent = new Intent (Intent.ACTION_VIEW , Uri.parse("market://details?id=com.callafen.weerwaarschuwer")); 
-			try { startActivity(browserIntent); } catch (ActivityNotFoundException e) { }
+       		winkelOpenen("com.callafen.weerwaarschuwer");
 			finish();
        } 
     };  
