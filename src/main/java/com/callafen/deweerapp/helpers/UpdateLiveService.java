@@ -127,17 +127,16 @@ public class UpdateLiveService extends IntentService  {
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
             public void onComplete(Task<String> task) {
-                if (!task.isSuccessful()) {((Globals) getApplication()).widgetisalBezig(false); UpdateLiveService.this.appLocationManager.stopUsingGPS(); return;}
+                // GPS is stopped once the token task is done; coordinates were already copied
+                // into lat and lon.
+                UpdateLiveService.this.appLocationManager.stopUsingGPS();
+                if (!task.isSuccessful()) {((Globals) getApplication()).widgetisalBezig(false); return;}
 
                 String ftoken = task.getResult();
 
                 ReadJSONAsync async = new ReadJSONAsync();
                 String url = serveradres + "/weer/json-waarschuwing.php?v=2&aoi=a&lat=" + lat + "&long=" + lon + "&t=" + ftoken;
                 async.execute(url);
-
-                // GPS is stopped once the token task is done; coordinates were already copied
-                // into lat and lon.
-                UpdateLiveService.this.appLocationManager.stopUsingGPS();
 
             }
         });
@@ -257,13 +256,12 @@ public class UpdateLiveService extends IntentService  {
 
             LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 
-            ((Globals) getApplication()).widgetisalBezig(false);
-
         } catch (Exception e) {
 
             e.printStackTrace();
-            ((Globals) getApplication()).widgetisalBezig(false);
 
+        } finally {
+            ((Globals) getApplication()).widgetisalBezig(false);
         }
     }
 
